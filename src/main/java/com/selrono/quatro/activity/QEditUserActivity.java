@@ -1,0 +1,150 @@
+package com.selrono.quatro.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import c.d.a.n.r.d.k_2;
+import c.u.a.a_2;
+import c.u.a.c_2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.model.data.UserData;
+import com.greendao.gen.UserDataDao;
+import com.peanuts.rubbish.R;
+
+import i.a.b.k.f_2;
+
+import java.util.List;
+
+/**
+ * 编辑用户信息
+ */
+@Route(path = "/app/edituser")
+public class QEditUserActivity extends BaseActivity {
+    /**
+     * The fields below are filled in by ButterKnife.bind in onCreate and are null before it runs.
+     */
+    @BindView(R.id.img_head)
+    public ImageView img_head;
+    @BindView(R.id.tv_sex)
+    public TextView tv_sex;
+    @BindView(R.id.tv_title)
+    public TextView tv_title;
+    @BindView(R.id.edt_name)
+    public TextView edt_name;
+    @BindView(R.id.edt_sign)
+    public EditText edt_sign;
+    /**
+     * 1 shows 男 and any other value shows 女. This default stays when no stored row is found.
+     */
+    public int sex = 1; // 男
+    public String avatarUrl = "";
+    // 用户信息
+    public UserData userData;
+
+    //     加载用户信息
+    public final void loadUserInfo() {
+        tv_title.setText("完善资料");
+
+        // 从数据库查询当前用户的资料
+        f_2<UserData> qb = BaseApplication.getInstance().getDaoSession().getUserDataDao().f();
+        qb.a(UserDataDao.Properties.UserId.a(c.g.a.e.b_2.b().getUserVo().getUserId()));
+        List<UserData> userDatas = qb.c();
+        // When the current user has no stored row, userData stays null and the views keep their
+        // layout defaults.
+        if (userDatas.size() <= 0) {
+        } else {
+            qb = BaseApplication.getInstance().getDaoSession().getUserDataDao().f();
+            qb.a(UserDataDao.Properties.UserId.a(c.g.a.e.b_2.b().getUserVo().getUserId()));
+            userDatas = qb.c();
+            // Only the first matching row is used. Any further rows with the same user id are
+            // ignored.
+            userData = userDatas.get(0);
+
+            // Avatar, sex and nickname come from the user object, not from the stored row. Only
+            // the signature is read from the row.
+            avatarUrl = c.g.a.e.b_2.b().getUserVo().getFace();
+            sex = c.g.a.e.b_2.b().getUserVo().getSex().byteValue();
+            if (sex == 1) {
+                tv_sex.setText("男");
+            } else {
+                tv_sex.setText("女");
+            }
+            c.d.a.b_2.a(this).a(avatarUrl).a(c.d.a.r.f_2.b(new k_2())).a(img_head);
+            edt_name.setText(c.g.a.e.b_2.b().getUserVo().getNick());
+            edt_sign.setText(userData.getSign());
+        }
+    }
+
+    //     开始选择图片
+    public final void openGallery() {
+        c_2 _Config = a_2.a(this)
+                .a(c.u.a.b_2.b()
+                );
+        _Config.a(true);
+        _Config.b(1);
+        // The third argument works out to 5 * 1024 * 1024 = 5,242,880.
+        _Config.a(new c.k.a.b.a_2(320, 320, 5 * 1024 * 1024));
+        _Config.c(-1);
+        _Config.a(0.85F);
+        _Config.a(new c.k.a.b.b_2());
+        _Config.a(4);
+    }
+
+    @OnClick({R.id.img_back,R.id.tv_save,R.id.ll_head,R.id.ll_sex})
+    public void OnClick(View view) {
+        switch (view.getId()) {
+            case R.id.img_back: {
+                finish();
+            }
+            break;
+            case R.id.tv_save: {
+                // 保存签名到数据库
+                userData.setSign(edt_sign.getText().toString().trim());
+                // The loaded row is written back with only the signature changed. The nickname
+                // field is never copied into it.
+                BaseApplication.getInstance().getDaoSession().getUserDataDao().g(userData);
+                finish();
+            }
+            break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_edit_user);
+        ButterKnife.bind(this);
+        // Runs after bind because it writes into the bound views.
+        loadUserInfo();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 动态权限
+        switch (requestCode) {
+            // The gallery opens only when every entry in grantResults is granted. Otherwise a
+            // toast asks for the permission. Other request codes are ignored.
+            case 2:
+                boolean flag = isAllGranted(grantResults);
+                if (flag == false) {
+                    showToast( "请开启权限");
+                } else {
+                    openGallery();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.selrono.quatro.activity;
+
+import c.a.a.a.d.a_2;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+
+/**
+ * Copies the "user" and "song" intent extras into QOtherListenActivity. song may be null if the
+ * extra is absent.
+ */
+public class QOtherListenActivity$$ARouter$$Autowired implements ISyringe {
+  public SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.b().a(SerializationService.class);
+    QOtherListenActivity substitute = (QOtherListenActivity)target;
+    substitute.user = (UserVo)substitute.getIntent().getSerializableExtra("user");
+    substitute.song = substitute.getIntent().getStringExtra("song");
+  }
+}

@@ -1,0 +1,52 @@
+package topic.presenter;
+
+import base.mvp.BasePresenter;
+import base.util.JsonUtil;
+import c.o.a.f_2;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.dl.module_topic.model.OnlineResponse;
+import com.dl.module_topic.network.NetWorkRequest;
+
+import java.util.List;
+
+public class TopicListPresenter implements BasePresenter {
+    public TopicListView view;
+
+    public TopicListPresenter(TopicListView view) {
+        this.view=view;
+    }
+
+    /**
+     * The page parameter is final so the anonymous callback can capture it. It is not sent with
+     * the request and only comes back to the view beside the list.
+     */
+    public void loadTopics(final int page) {
+        NetWorkRequest.topicList(new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                view.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                view.onFinish();
+            }
+
+            @Override
+            public void onFail(NetWordResult netWordResult, String exMsg) {
+                view.showError(exMsg);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult netWordResult) {
+                f_2.a(JsonUtil.toJson(netWordResult), new Object[0]);
+                // The data field is read as a JSON array of OnlineResponse entries.
+                List<OnlineResponse> onlineVos = JsonUtil.fromJsonList(netWordResult.getData(), OnlineResponse.class);
+                view.showTopics(onlineVos,page);
+            }
+        }));
+    }
+
+}
