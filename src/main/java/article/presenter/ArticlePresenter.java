@@ -1,7 +1,7 @@
 package article.presenter;
 
-import base.mvp.BasePresenter;
-import base.util.JsonUtil;
+import core.app.base.mvp.BasePresenter;
+import core.app.base.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

@@ -1,6 +1,6 @@
 package article.presenter;
 
-import base.mvp.BaseView;
+import core.app.base.mvp.BaseView;
 
 import com.miriria.base_self_innovate.model.vo.ArticleVo;
 

@@ -1,6 +1,6 @@
 package jalnovan.presenter;
 
-import base.mvp.BaseView;
+import core.app.base.mvp.BaseView;
 
 /**
  * Neither callback carries data: the view gets success or failure only.

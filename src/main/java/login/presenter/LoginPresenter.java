@@ -1,8 +1,8 @@
 package login.presenter;
 
-import base.mvp.BasePresenter;
-import base.util.JsonUtil;
-import base.util.LogUtil;
+import core.app.base.mvp.BasePresenter;
+import core.app.base.util.JsonUtil;
+import core.app.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

@@ -1,6 +1,6 @@
 package login.presenter;
 
-import base.mvp.BaseView;
+import core.app.base.mvp.BaseView;
 
 import com.miriria.base_self_innovate.model.LoginResponse;
 

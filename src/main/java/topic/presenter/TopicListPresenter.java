@@ -1,8 +1,8 @@
 package topic.presenter;
 
-import base.mvp.BasePresenter;
-import base.util.JsonUtil;
-import c.o.a.f_2;
+import core.app.base.mvp.BasePresenter;
+import core.app.base.util.JsonUtil;
+import com.orhanobut.logger.Logger;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -41,9 +41,9 @@ public class TopicListPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                f_2.a(JsonUtil.toJson(netWordResult), new Object[0]);
+                Logger.d(JsonUtil.toJson(netWordResult), new Object[0]);
                 // The data field is read as a JSON array of OnlineResponse entries.
-                List<OnlineResponse> onlineVos = JsonUtil.fromJsonList(netWordResult.getData(), OnlineResponse.class);
+                List<OnlineResponse> onlineVos = JsonUtil.parseList(netWordResult.getData(), OnlineResponse.class);
                 view.showTopics(onlineVos,page);
             }
         }));

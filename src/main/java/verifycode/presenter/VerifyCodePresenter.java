@@ -1,6 +1,6 @@
 package verifycode.presenter;
 
-import base.mvp.BasePresenter;
+import core.app.base.mvp.BasePresenter;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

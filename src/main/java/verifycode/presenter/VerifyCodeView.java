@@ -1,6 +1,6 @@
 package verifycode.presenter;
 
-import base.mvp.BaseView;
+import core.app.base.mvp.BaseView;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 

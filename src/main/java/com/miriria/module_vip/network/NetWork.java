@@ -1,7 +1,7 @@
 package com.miriria.module_vip.network;
 
 import app.core.base.config.AppConstants;
-import app.core.base.log.LogUtil;
+import core.app.base.util.LogUtil;
 import com.google.gson.Gson;
 
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
@@ -61,11 +61,11 @@ public class NetWork {
         Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient.Builder httpclient = new OkHttpClient.Builder();
         // 设置超时
-        httpclient.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        httpclient.c(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        httpclient.b(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpclient.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpclient.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        httpclient.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         // The nested class's private constructor is still reachable from this outer class.
-        httpclient.a(new LogInterceptor());
+        httpclient.addInterceptor(new LogInterceptor());
         return builder
                 .client(httpclient.build())
                 .baseUrl(baseUrl)

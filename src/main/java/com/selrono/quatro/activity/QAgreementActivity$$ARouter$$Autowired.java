@@ -1,6 +1,6 @@
 package com.selrono.quatro.activity;
 
-import c.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -10,7 +10,7 @@ public class QAgreementActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.b().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         QAgreementActivity substitute = (QAgreementActivity) target;
         // Keeps the field's current value when the intent has no "type" extra.
         substitute.agreementType = substitute.getIntent().getIntExtra("type", substitute.agreementType);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -43,7 +43,7 @@ public class QAgreementActivity extends BaseActivity {
         setContentView(R.layout.activity_agreement);
         // Injection must run before initViews reads agreementType, and binding must run before it
         // touches the views.
-        ARouter.b().inject(this);
+        ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
         initViews();
     }

@@ -1,6 +1,6 @@
 package com.selrono.quatro.activity;
 
-import c.a.a.a.d.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -11,7 +11,7 @@ public class QConversationActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.b().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         QConversationActivity substitute = (QConversationActivity) target;
         // Null when the intent has no "user" extra; onCreate then replaces null with an empty
         // UserVo.

@@ -24,14 +24,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.ARouter;
-import c.g.a.e.SessionManager;
-import c.k.a.b.CompressConfig;
-import c.k.a.b.ImageCropOptions;
-import c.k.a.d.ReportPopup;
-import c.u.a.Matisse;
-import c.u.a.MimeType;
-import c.u.a.SelectionCreator;
+import com.alibaba.android.arouter.launcher.ARouter;
+import core.app.base.util.SessionManager;
+import common.kit.base.picker.CompressConfig;
+import common.kit.base.picker.ImageCropOptions;
+import com.widget.base.popup.ReportPopup;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -48,7 +48,7 @@ import com.selrono.quatro.utils.Q_ScreenUtil;
 import com.selrono.quatro.utils.Q_StringUtil;
 import com.peanuts.rubbish.R;
 
-import i.a.b.k.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,8 +92,8 @@ public class QConversationActivity extends BaseActivity {
      * Both DAOs come from the application's shared session at construction time, so
      * BaseApplication must already be set up.
      */
-    public MessageListDaoDao messageListDao = BaseApplication.getInstance().getDaoSession().getMessageListDaoDao();
-    public ConversationDaoDao conversationDao = BaseApplication.getInstance().getDaoSession().getConversationDaoDao();
+    public MessageListDaoDao messageListDao = BaseApplication.getInstance().getDaoSession().getMessageListDao();
+    public ConversationDaoDao conversationDao = BaseApplication.getInstance().getDaoSession().getConversationDao();
     public String imageUrl = "";
     /**
      * Last ACTION_DOWN position in screen coordinates, used to place the report popup where the
@@ -105,7 +105,7 @@ public class QConversationActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conversation);
-        ARouter.b().inject(this);
+        ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
         // Fallback so later calls on targetUser do not hit null. Its user id is then whatever a
         // new UserVo holds.
@@ -119,10 +119,10 @@ public class QConversationActivity extends BaseActivity {
     }
 
     public final void loadMessages() {
-        QueryBuilder<ConversationDao> queryBuilder = conversationDao.f();
+        QueryBuilder<ConversationDao> queryBuilder = conversationDao.queryBuilder();
         // Filters on the current session user's id and on targetUser's id.
-        queryBuilder.where(ConversationDaoDao.Properties.UserId.a(SessionManager.getInstance().getUserVo().getUserId()), ConversationDaoDao.Properties.ToUserId.a(targetUser.getUserId()));
-        List<ConversationDao> messageList = queryBuilder.c();
+        queryBuilder.where(ConversationDaoDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()), ConversationDaoDao.Properties.ToUserId.eq(targetUser.getUserId()));
+        List<ConversationDao> messageList = queryBuilder.list();
         for (int i = 0; i < messageList.size(); i++) {
             // Content and type are copied in query order. Text is stored with type 1 and images
             // with type 2.
@@ -154,28 +154,28 @@ public class QConversationActivity extends BaseActivity {
                 // Item height is 50dp converted to pixels for this screen.
                 reportPopup.setItems(Q_ScreenUtil.dip2px(this, 50.0F), new String[]{"举报"});
                 showToast("举报成功");
-                reportPopup.showAt(touchPoint);
+                reportPopup.showAtPoint(touchPoint);
                 break;
             case R.id.tv_send:
                 if (Q_StringUtil.isBlank(edt_content.getText().toString())) {
                     showToast("请输入内容");
                 } else {
                     ConversationDao conversationDao = new ConversationDao(null, SessionManager.getInstance().getUserVo().getUserId(), targetUser.getUserId(), edt_content.getText().toString(), (byte) 1);
-                    this.conversationDao.f(conversationDao);
+                    this.conversationDao.insert(conversationDao);
                     // First message of a new chat: a list row is created, and its returned id is
                     // kept so later sends update that row instead.
                     if (messageListId == 0) {
                         MessageListDao messageListDao = new MessageListDao(null, targetUser.getUserId(), targetUser.getFace(), targetUser.getNick(), edt_content.getText().toString(), System.currentTimeMillis());
-                        messageListId = this.messageListDao.f(messageListDao);
+                        messageListId = this.messageListDao.insert(messageListDao);
                     } else {
                         // Existing chat: the row with messageListId gets this text as its last
                         // message and the current time.
-                        QueryBuilder<MessageListDao> queryBuilder = messageListDao.f();
-                        queryBuilder.where(MessageListDaoDao.Properties.Id.a(messageListId));
-                        MessageListDao messageListDao = queryBuilder.c().get(0);
+                        QueryBuilder<MessageListDao> queryBuilder = messageListDao.queryBuilder();
+                        queryBuilder.where(MessageListDaoDao.Properties.Id.eq(messageListId));
+                        MessageListDao messageListDao = queryBuilder.list().get(0);
                         messageListDao.setLastMessage(edt_content.getText().toString());
                         messageListDao.setTime(System.currentTimeMillis());
-                        this.messageListDao.g(messageListDao);
+                        this.messageListDao.update(messageListDao);
                     }
                     messages.add(new QConversationEntity(edt_content.getText().toString(), (byte) 1));
                     adapter.notifyDataSetChanged();
@@ -222,24 +222,24 @@ public class QConversationActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // 4 is the request code passed at the end of openImagePicker.
             if (requestCode == 4) {
-                List<Uri> result = Matisse.a(data);
+                List<Uri> result = Matisse.obtainResult(data);
                 // Only the first returned URI is used.
                 imageUrl = result.get(0).toString();
                 // Image messages are stored with type 2 and the URI string as content.
                 ConversationDao conversationDao = new ConversationDao(null, SessionManager.getInstance().getUserVo().getUserId(), targetUser.getUserId(), imageUrl, (byte) 2);
-                this.conversationDao.f(conversationDao);
+                this.conversationDao.insert(conversationDao);
                 messages.add(new QConversationEntity(imageUrl, (byte) 2));
                 if (messageListId == 0) {
                     // The list preview shows the fixed text "图片" rather than the URI.
                     MessageListDao messageListDao = new MessageListDao(null, targetUser.getUserId(), targetUser.getFace(), targetUser.getNick(), "图片", System.currentTimeMillis());
-                    messageListId = this.messageListDao.f(messageListDao);
+                    messageListId = this.messageListDao.insert(messageListDao);
                 } else {
-                    QueryBuilder<MessageListDao> queryBuilder = messageListDao.f();
-                    queryBuilder.where(MessageListDaoDao.Properties.Id.a(messageListId));
-                    MessageListDao messageListDao = queryBuilder.c().get(0);
+                    QueryBuilder<MessageListDao> queryBuilder = messageListDao.queryBuilder();
+                    queryBuilder.where(MessageListDaoDao.Properties.Id.eq(messageListId));
+                    MessageListDao messageListDao = queryBuilder.list().get(0);
                     messageListDao.setLastMessage("图片");
                     messageListDao.setTime(System.currentTimeMillis());
-                    this.messageListDao.g(messageListDao);
+                    this.messageListDao.update(messageListDao);
                 }
                 adapter.notifyDataSetChanged();
                 rlv.scrollToPosition(adapter.getItemCount() - 1);
@@ -265,13 +265,13 @@ public class QConversationActivity extends BaseActivity {
      * Starts the image picker; its result arrives in onActivityResult with request code 4.
      */
     public final void openImagePicker() {
-        SelectionCreator selectionCreator = Matisse.from(this).choose(MimeType.b());
-        selectionCreator.a(true);
-        selectionCreator.b(1);
-        selectionCreator.a(new CompressConfig(320, 320, 5242880));
-        selectionCreator.c(-1);
-        selectionCreator.a(0.85f);
-        selectionCreator.a(new ImageCropOptions());
-        selectionCreator.a(4);
+        SelectionCreator selectionCreator = Matisse.from(this).choose(MimeType.ofImage());
+        selectionCreator.countable(true);
+        selectionCreator.maxSelectable(1);
+        selectionCreator.addFilter(new CompressConfig(320, 320, 5242880));
+        selectionCreator.restrictOrientation(-1);
+        selectionCreator.thumbnailScale(0.85f);
+        selectionCreator.imageEngine(new ImageCropOptions());
+        selectionCreator.forResult(4);
     }
 }

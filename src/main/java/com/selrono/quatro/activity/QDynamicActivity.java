@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.json.base.util.JsonUtil;
-import common.kit.base.popup.ReportPopup;
+import core.app.base.util.JsonUtil;
+import com.widget.base.popup.ReportPopup;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -83,8 +83,8 @@ public class QDynamicActivity extends BaseActivity {
    */
   public Point touchPoint = new Point();
 
-  public CommentDaoDao commentDao = BaseApplication.getInstance().getDaoSession().getCommentDaoDao();
-  public FocusDaoDao focusDao = BaseApplication.getInstance().getDaoSession().getFocusDaoDao();
+  public CommentDaoDao commentDao = BaseApplication.getInstance().getDaoSession().getCommentDao();
+  public FocusDaoDao focusDao = BaseApplication.getInstance().getDaoSession().getFocusDao();
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -112,7 +112,7 @@ public class QDynamicActivity extends BaseActivity {
     // Reverses the order the query returned.
     Collections.reverse(comments);
 
-    rlv.notifyMoreFinish(false);
+    rlv.loadMoreComplete(false);
   }
 
   /**

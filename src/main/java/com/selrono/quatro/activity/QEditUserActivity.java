@@ -12,10 +12,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.n.r.d.k_2;
-import c.u.a.a_2;
-import c.u.a.c_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.SelectionCreator;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhihu.matisse.MimeType;
+import common.kit.base.picker.CompressConfig;
+import common.kit.base.picker.ImageCropOptions;
+import core.app.base.util.SessionManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
@@ -23,7 +29,7 @@ import com.miriria.base_self_innovate.model.data.UserData;
 import com.greendao.gen.UserDataDao;
 import com.peanuts.rubbish.R;
 
-import i.a.b.k.f_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -58,48 +64,48 @@ public class QEditUserActivity extends BaseActivity {
         tv_title.setText("完善资料");
 
         // 从数据库查询当前用户的资料
-        f_2<UserData> qb = BaseApplication.getInstance().getDaoSession().getUserDataDao().f();
-        qb.a(UserDataDao.Properties.UserId.a(c.g.a.e.b_2.b().getUserVo().getUserId()));
-        List<UserData> userDatas = qb.c();
+        QueryBuilder<UserData> qb = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
+        qb.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
+        List<UserData> userDatas = qb.list();
         // When the current user has no stored row, userData stays null and the views keep their
         // layout defaults.
         if (userDatas.size() <= 0) {
         } else {
-            qb = BaseApplication.getInstance().getDaoSession().getUserDataDao().f();
-            qb.a(UserDataDao.Properties.UserId.a(c.g.a.e.b_2.b().getUserVo().getUserId()));
-            userDatas = qb.c();
+            qb = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
+            qb.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
+            userDatas = qb.list();
             // Only the first matching row is used. Any further rows with the same user id are
             // ignored.
             userData = userDatas.get(0);
 
             // Avatar, sex and nickname come from the user object, not from the stored row. Only
             // the signature is read from the row.
-            avatarUrl = c.g.a.e.b_2.b().getUserVo().getFace();
-            sex = c.g.a.e.b_2.b().getUserVo().getSex().byteValue();
+            avatarUrl = SessionManager.getInstance().getUserVo().getFace();
+            sex = SessionManager.getInstance().getUserVo().getSex().byteValue();
             if (sex == 1) {
                 tv_sex.setText("男");
             } else {
                 tv_sex.setText("女");
             }
-            c.d.a.b_2.a(this).a(avatarUrl).a(c.d.a.r.f_2.b(new k_2())).a(img_head);
-            edt_name.setText(c.g.a.e.b_2.b().getUserVo().getNick());
+            Glide.with(this).load(avatarUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
+            edt_name.setText(SessionManager.getInstance().getUserVo().getNick());
             edt_sign.setText(userData.getSign());
         }
     }
 
     //     开始选择图片
     public final void openGallery() {
-        c_2 _Config = a_2.a(this)
-                .a(c.u.a.b_2.b()
+        SelectionCreator _Config = Matisse.from(this)
+                .choose(MimeType.ofImage()
                 );
-        _Config.a(true);
-        _Config.b(1);
+        _Config.countable(true);
+        _Config.maxSelectable(1);
         // The third argument works out to 5 * 1024 * 1024 = 5,242,880.
-        _Config.a(new c.k.a.b.a_2(320, 320, 5 * 1024 * 1024));
-        _Config.c(-1);
-        _Config.a(0.85F);
-        _Config.a(new c.k.a.b.b_2());
-        _Config.a(4);
+        _Config.addFilter(new CompressConfig(320, 320, 5 * 1024 * 1024));
+        _Config.restrictOrientation(-1);
+        _Config.thumbnailScale(0.85F);
+        _Config.imageEngine(new ImageCropOptions());
+        _Config.forResult(4);
     }
 
     @OnClick({R.id.img_back,R.id.tv_save,R.id.ll_head,R.id.ll_sex})
@@ -114,7 +120,7 @@ public class QEditUserActivity extends BaseActivity {
                 userData.setSign(edt_sign.getText().toString().trim());
                 // The loaded row is written back with only the signature changed. The nickname
                 // field is never copied into it.
-                BaseApplication.getInstance().getDaoSession().getUserDataDao().g(userData);
+                BaseApplication.getInstance().getDaoSession().getUserDataDao().update(userData);
                 finish();
             }
             break;

@@ -12,9 +12,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
-import c.g.a.e.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import core.app.base.util.JsonUtil;
 
+import org.greenrobot.greendao.query.QueryBuilder;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.data.FocusDao;
@@ -41,7 +42,7 @@ public class QFocusActivity extends AppCompatActivity {
      * The DAO is fetched at construction, so the application's DAO session must already exist.
      */
     public QFocusActivity(){
-        focusDao = BaseApplication.getInstance().getDaoSession().getFocusDaoDao();
+        focusDao = BaseApplication.getInstance().getDaoSession().getFocusDao();
     }
 
     @OnClick({R.id.img_back})
@@ -71,10 +72,10 @@ public class QFocusActivity extends AppCompatActivity {
     public final void loadFocusList(){
         // Every stored FocusDao row is listed. Each row holds a serialized UserVo that is parsed
         // one by one.
-        i.a.b.k.f_2<FocusDao> qb = focusDao.f();
-        List<FocusDao> focusDaos = qb.c();
+        QueryBuilder<FocusDao> qb = focusDao.queryBuilder();
+        List<FocusDao> focusDaos = qb.list();
         for (int i = 0; i < focusDaos.size(); i++) {
-            UserVo userVo = f_2.a(focusDaos.get(i).getUserVoStr(), UserVo.class);
+            UserVo userVo = JsonUtil.fromJson(focusDaos.get(i).getUserVoStr(), UserVo.class);
             // The raw user string is kept on the entity so clicks and onFocus can rebuild or store
             // the full user.
             focusEntities.add(new QFocusEntity(userVo.getFace(), userVo.getNick(), userVo.getUserId(),(byte)1,focusDaos.get(i).getUserVoStr()));
@@ -91,21 +92,21 @@ public class QFocusActivity extends AppCompatActivity {
             public void onItemClick(int position) {
                 // The full UserVo is parsed again from the stored string and passed under the key
                 // "user".
-                UserVo userVo = f_2.a(focusEntities.get(position).getUserVoString(), UserVo.class);
-                a_2.b().a("/app/otherinfo").withSerializable("user", userVo).navigation(QFocusActivity.this);
+                UserVo userVo = JsonUtil.fromJson(focusEntities.get(position).getUserVoString(), UserVo.class);
+                ARouter.getInstance().build("/app/otherinfo").withSerializable("user", userVo).navigation(QFocusActivity.this);
             }
 
             @Override
             public void onUnfocus(int position) {
                 // Deletes only the first stored row whose user id matches. focusEntities and the
                 // adapter are not changed here.
-                i.a.b.k.f_2<FocusDao> qb = focusDao.f();
-                List<FocusDao> focusDaos = qb.c();
+                QueryBuilder<FocusDao> qb = focusDao.queryBuilder();
+                List<FocusDao> focusDaos = qb.list();
                 for (int i = 0; i < focusDaos.size(); i++) {
-                    UserVo userVo = f_2.a(focusDaos.get(i).getUserVoStr(), UserVo.class);
+                    UserVo userVo = JsonUtil.fromJson(focusDaos.get(i).getUserVoStr(), UserVo.class);
                     if (userVo.getUserId() == focusEntities.get(position).getUserId()) {
                         long id = focusDaos.get(i).getId();
-                        focusDao.c(id);
+                        focusDao.deleteByKey(id);
                         break;
                     }
                 }
@@ -113,7 +114,7 @@ public class QFocusActivity extends AppCompatActivity {
             @Override
             public void onFocus(int position) {
                 // No check for an existing row with the same user is made before this call.
-                focusDao.f(new FocusDao(null,focusEntities.get(position).getUserVoString()));
+                focusDao.insert(new FocusDao(null,focusEntities.get(position).getUserVoString()));
             }
         });
         rlv.setAdapter(adapter);

@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -21,7 +21,7 @@ public class QGuideActivity extends BaseActivity {
             case R.id.ll_start: {
                 // finish after navigating removes the guide from the back stack, so Back from main
                 // does not return here.
-                a_2.b().a("/app/main").navigation(this);
+                ARouter.getInstance().build("/app/main").navigation(this);
                 finish();
             }
             break;

@@ -14,13 +14,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.n.r.d.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.common.base.utils.SessionManager;
+import core.app.base.util.SessionManager;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.data.DynamicDao;
@@ -112,7 +112,7 @@ public class QMineActivity extends BaseActivity {
      * activity. A second call would list each entry twice.
      */
     public final void loadDynamicList() {
-        List<DynamicDao> daoList = BaseApplication.getInstance().getDaoSession().getDynamicDaoDao().queryBuilder().list();
+        List<DynamicDao> daoList = BaseApplication.getInstance().getDaoSession().getDynamicDao().queryBuilder().list();
         dynamicList.addAll(daoList);
         dynamicAdapter.notifyDataSetChanged();
         tv_dynamic.setText("" + dynamicList.size());
@@ -124,17 +124,17 @@ public class QMineActivity extends BaseActivity {
      */
     public final void loadUserInfo() {
         QueryBuilder<UserData> builder = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
-        builder.where(UserDataDao.Properties.UserId.a(SessionManager.getInstance().getUserVo().getUserId()));
+        builder.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
         if (builder.list().size() <= 0) {
             return;
         }
         // The first builder's result is not kept, so the query is built again. get(0) cannot fail
         // because the check above found at least one row.
         QueryBuilder<UserData> builder2 = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
-        builder2.where(UserDataDao.Properties.UserId.a(SessionManager.getInstance().getUserVo().getUserId()));
+        builder2.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
         userData = builder2.list().get(0);
 
-        Glide.with(this).load(userData.getFace()).apply(RequestOptions.bitmapTransform(new k_2())).into(img_head);
+        Glide.with(this).load(userData.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         // Sex 1 picks the male label; every other value, including 0, picks the female one.
         if (userData.getSex() == 1) {
             Glide.with(this).load(R.mipmap.label_male).into(img_sex);

@@ -16,8 +16,8 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.common.base.utils.JsonUtil;
-import com.common.base.utils.SessionManager;
+import core.app.base.util.JsonUtil;
+import core.app.base.util.SessionManager;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.data.UserData;
@@ -93,12 +93,12 @@ public class QMySongActivity extends BaseActivity {
         // Everything below, including creating songAdapter, runs only when the session user has a
         // stored record. Otherwise the method returns here.
         QueryBuilder<UserData> builder = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
-        builder.where(UserDataDao.Properties.UserId.a(SessionManager.getInstance().getUserVo().getUserId()));
+        builder.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
         if (builder.list().size() <= 0) {
             return;
         }
         QueryBuilder<UserData> builder2 = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
-        builder2.where(UserDataDao.Properties.UserId.a(SessionManager.getInstance().getUserVo().getUserId()));
+        builder2.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
         userData = builder2.list().get(0);
 
         songAdapter = new Q_SongListAdapter(this, songList, new Q_SongListAdapter.SongListener() {

@@ -1,6 +1,6 @@
 package com.selrono.quatro.activity;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -15,7 +15,7 @@ public class QOtherInfoActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.b().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     QOtherInfoActivity substitute = (QOtherInfoActivity)target;
     // The cast throws ClassCastException if "user" holds a Serializable other than a UserVo.
     substitute.user = (UserVo)substitute.getIntent().getSerializableExtra("user");

@@ -11,12 +11,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.b_2;
-import c.d.a.n.r.d.k_2;
-import c.g.a.e.f_2;
-import c.k.a.d.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import core.app.base.util.JsonUtil;
+import com.widget.base.popup.ReportPopup;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
@@ -68,7 +69,7 @@ public class QOtherInfoActivity extends BaseActivity {
      */
     public long         focusRecordId = 0;
     public boolean      isFocused     = false;
-    public FocusDaoDao  focusDao      = BaseApplication.f().a().d();
+    public FocusDaoDao  focusDao      = BaseApplication.getInstance().getDaoSession().getFocusDao();
     /**
      * Allocated in the constructor so dispatchTouchEvent can write to it before any view exists.
      */
@@ -82,7 +83,7 @@ public class QOtherInfoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_info);
-        c.a.a.a.d.a_2.b().a(this);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
         // Views must be bound before showUserInfo, which writes to them all.
         ButterKnife.bind(this);
         showUserInfo();
@@ -96,11 +97,11 @@ public class QOtherInfoActivity extends BaseActivity {
         img_right.setVisibility(View.VISIBLE);
 
         //查询当前用户是否已关注
-        List<FocusDao> daoList = focusDao.f().c();
+        List<FocusDao> daoList = focusDao.queryBuilder().list();
         // Every stored record is loaded and parsed. The first record with the same userId wins,
         // and its row id is kept for a later delete.
         for (int i = 0; i < daoList.size(); i++) {
-            if (f_2.a(daoList.get(i).getUserVoStr(), UserVo.class).getUserId() == user.getUserId()) {
+            if (JsonUtil.fromJson(daoList.get(i).getUserVoStr(), UserVo.class).getUserId() == user.getUserId()) {
                 //已关注
                 isFocused = true;
                 focusRecordId = daoList.get(i).getId();
@@ -119,11 +120,11 @@ public class QOtherInfoActivity extends BaseActivity {
         tv_title.setVisibility(View.GONE);
 
         //展示用户信息
-        b_2.a(this).a(user.getFace()).a(c.d.a.r.f_2
-                .b(new k_2())).a(img_head);
+        Glide.with(this).load(user.getFace()).apply(RequestOptions
+                .bitmapTransform(new CircleCrop())).into(img_head);
         tv_name.setText(user.getNick());
         // Only a sex value of 1 shows the male label. Any other value shows the female one.
-        b_2.a(this).a(user.getSex().byteValue() == 1 ? R.mipmap.label_male : R.mipmap.label_female).a(img_sex);
+        Glide.with(this).load(user.getSex().byteValue() == 1 ? R.mipmap.label_male : R.mipmap.label_female).into(img_sex);
         tv_sign.setText(user.getSign());
 
         //未传入音乐时随机展示个音乐
@@ -156,7 +157,7 @@ public class QOtherInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_message: {
-                c.a.a.a.d.a_2.b().a("/chat/chat")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/chat")
                         .withLong("toUserId", user.getUserId())
                         .withString("toUserName", user.getNick())
                         .withString("toUserImId", user.getImId())
@@ -164,24 +165,24 @@ public class QOtherInfoActivity extends BaseActivity {
                 break;
             }
             case R.id.img_right: {
-                a_2 popup = new a_2(this);
-                popup.a(Q_ScreenUtil.dip2px(this, 50), new String[]{"举报"});
-                j("举报成功");
-                popup.a(touchPoint);
+                ReportPopup popup = new ReportPopup(this);
+                popup.setItems(Q_ScreenUtil.dip2px(this, 50), new String[]{"举报"});
+                showToast("举报成功");
+                popup.showAtPoint(touchPoint);
                 break;
             }
             case R.id.tv_focus: {
                 //先判断之前是否关注过
                 if (isFocused) {
                     //* 之前关注过 执行取关
-                    focusDao.c(focusRecordId);
+                    focusDao.deleteByKey(focusRecordId);
                     // Reset so a stale id cannot be deleted again after unfollowing.
                     focusRecordId = 0;
                     tv_focus.setText("关注");
                     isFocused = false;
                 } else {
                     //* 之前没关注过 执行关注
-                    focusRecordId = focusDao.f(new FocusDao(null, f_2.a(user)));
+                    focusRecordId = focusDao.insert(new FocusDao(null, JsonUtil.toJson(user)));
                     tv_focus.setText("取关");
                     isFocused = true;
                 }

@@ -12,12 +12,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
-import c.d.a.n.r.d.k_2;
-import c.g.a.e.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import core.app.base.util.JsonUtil;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
@@ -55,7 +56,7 @@ public class QOtherListenActivity extends BaseActivity {
     /**
      * Shared DAO, taken once per instance at construction.
      */
-    public FocusDaoDao   focusDao = BaseApplication.f().a().d();
+    public FocusDaoDao   focusDao = BaseApplication.getInstance().getDaoSession().getFocusDao();
     public long          focusRecordId;  // 关注记录的id
     public boolean       isFocused;      //是否已关注
     public boolean       isPlaying;      //音乐是否在播放
@@ -70,7 +71,7 @@ public class QOtherListenActivity extends BaseActivity {
         isPlaying = true;
         setContentView(R.layout.activity_other_listen);
         // Must run before showListenInfo, which reads user and song.
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         ButterKnife.bind(this);
         back.setImageResource(R.mipmap.icon_back);
         showListenInfo();
@@ -84,11 +85,11 @@ public class QOtherListenActivity extends BaseActivity {
         tv_title.setText("");
 
         //查询当前用户是否已关注
-        List<FocusDao> daoList = focusDao.f().c();
+        List<FocusDao> daoList = focusDao.queryBuilder().list();
         // The first record whose stored user has the same userId sets the follow state and keeps
         // the row id for deletion.
         for (int i = 0; i < daoList.size(); i++) {
-            if (f_2.a(daoList.get(i).getUserVoStr(), UserVo.class).getUserId() == user.getUserId()) {
+            if (JsonUtil.fromJson(daoList.get(i).getUserVoStr(), UserVo.class).getUserId() == user.getUserId()) {
                 //已关注
                 isFocused = true;
                 focusRecordId = daoList.get(i).getId();
@@ -104,8 +105,8 @@ public class QOtherListenActivity extends BaseActivity {
         }
 
 
-        b_2.a(this).a(user.getFace()).a(c.d.a.r.f_2
-                .b(new k_2())).a(img_head);
+        Glide.with(this).load(user.getFace()).apply(RequestOptions
+                .bitmapTransform(new CircleCrop())).into(img_head);
 
         // Example: with song "A", the text is "在听 A". The blue span covers indices 0 to 3, the
         // two-character prefix and the space, whatever song is.
@@ -129,14 +130,14 @@ public class QOtherListenActivity extends BaseActivity {
                 //先判断之前是否关注过
                 if (isFocused) {
                     //* 之前关注过 执行取关
-                    focusDao.c(focusRecordId);
+                    focusDao.deleteByKey(focusRecordId);
                     // 0 marks "no record" until the next follow inserts a new row.
                     focusRecordId = 0;
                     img_focus.setImageResource(R.mipmap.icon_focus);
                     isFocused = false;
                 } else {
                     //* 之前没关注过 执行关注
-                    focusRecordId = focusDao.f(new FocusDao(null, f_2.a(user)));
+                    focusRecordId = focusDao.insert(new FocusDao(null, JsonUtil.toJson(user)));
                     img_focus.setImageResource(R.mipmap.icon_focused);
                     isFocused = true;
                 }
@@ -146,16 +147,16 @@ public class QOtherListenActivity extends BaseActivity {
                 // The toggle relies only on isPlaying and never reads the player's state back.
                 if (isPlaying) {
                     isPlaying = false;
-                    BaseApplication.f().b().pause();
+                    BaseApplication.getInstance().getMediaPlayer().pause();
                     img_status.setImageResource(R.mipmap.icon_play);
                 } else {
                     isPlaying = true;
                     img_status.setImageResource(R.mipmap.icon_pause);
-                    BaseApplication.f().b().start();
+                    BaseApplication.getInstance().getMediaPlayer().start();
                 }
                 break;
             case R.id.img_fabulous:
-                j("给Ta点了一个赞");
+                showToast("给Ta点了一个赞");
                 break;
             default:break;
         }

@@ -21,11 +21,17 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.d.a.i_2;
-import c.d.a.n.n;
-import c.d.a.n.r.d.z;
-import c.u.a.a_2;
-import c.u.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+
+import common.kit.base.picker.CompressConfig;
+import common.kit.base.picker.ImageCropOptions;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -110,7 +116,7 @@ public class QPublishActivity extends BaseActivity {
             case R.id.img_photo:
                 // 选择图片前检查存储权限
                 if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
-                    if(g(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                    if(hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                         openImagePicker();
                     }else{
                         // Request code 2 must match the check in onRequestPermissionsResult.
@@ -127,16 +133,16 @@ public class QPublishActivity extends BaseActivity {
                 // The text is checked first, then the image. Each missing input shows its own
                 // message and returns without saving.
                 if (Q_StringUtil.isBlank(edt_content.getText().toString())) {
-                    j("请输入内容");
+                    showToast("请输入内容");
                     return;
                 } else if (Q_StringUtil.isBlank(imagePath)) {
-                    j("请选择图片");
+                    showToast("请选择图片");
                     return;
                 } else {
-                    j("发布成功,审核成功后立即发布");
+                    showToast("发布成功,审核成功后立即发布");
                     // The post is saved locally with a null id and the current text and image
                     // path, and the screen then closes.
-                    BaseApplication.f().a().c().f(new DynamicDao(null, edt_content.getText().toString(), imagePath));
+                    BaseApplication.getInstance().getDaoSession().getDynamicDao().insert(new DynamicDao(null, edt_content.getText().toString(), imagePath));
                     finish();
                 }
                 break;
@@ -152,8 +158,8 @@ public class QPublishActivity extends BaseActivity {
         if (requestCode == 2) {
             // If any requested permission is denied, the user is asked to enable it and the picker
             // is not opened.
-            if (!a(grantResults)) {
-                j("请开启权限");
+            if (!isAllGranted(grantResults)) {
+                showToast("请开启权限");
             } else {
                 openImagePicker();
             }
@@ -161,16 +167,16 @@ public class QPublishActivity extends BaseActivity {
     }
     //打开图片选择器
     public final void openImagePicker(){
-        c_2 config=a_2.a(this).a(c.u.a.b_2.b());
-        config.a(true);
-        config.b(1);
-        c.k.a.b.a_2 compressConfig = new c.k.a.b.a_2(320, 320, 5242880);
-        config.a(compressConfig);
-        config.c(-1);
-        config.a(0.85f);
-        c.k.a.b.b_2 imageCropOptions = new c.k.a.b.b_2();
-        config.a(imageCropOptions);
-        config.a(4);
+        SelectionCreator config=Matisse.from(this).choose(MimeType.ofImage());
+        config.countable(true);
+        config.maxSelectable(1);
+        CompressConfig compressConfig = new CompressConfig(320, 320, 5242880);
+        config.addFilter(compressConfig);
+        config.restrictOrientation(-1);
+        config.thumbnailScale(0.85f);
+        ImageCropOptions imageCropOptions = new ImageCropOptions();
+        config.imageEngine(imageCropOptions);
+        config.forResult(4);
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -178,14 +184,14 @@ public class QPublishActivity extends BaseActivity {
         //选择图片后的处理
         if (resultCode == -1 && requestCode == 4) {
             // Only reached for request code 4 with resultCode -1, which is Activity.RESULT_OK.
-            List<Uri> uris = a_2.a(data);
+            List<Uri> uris = Matisse.obtainResult(data);
             // Only the first selected URI is kept. It replaces any earlier image.
             imagePath = uris.get(0).toString();
             //刷新图片
-            ((i_2) c.d.a.b_2.a(this).a(imagePath)
-                    .a(
-                            new n[]{new c.d.a.n.r.d.i_2(), new z(Q_ScreenUtil.dip2px(this, 10))}))
-                    .a(img_photo);
+            ((RequestBuilder) Glide.with(this).load(imagePath)
+                    .transform(
+                            new Transformation[]{new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(this, 10))}))
+                    .into(img_photo);
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.d.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -32,7 +32,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentEntity,BaseViewHolde
         helper.setText(R.id.comment_time,item.getCreateTimeStr());
         // Only a sex value of exactly 1 picks the boy icon. Any other value, including 0, shows
         // the girl icon.
-        b_2.d(BaseApplication.getContext()).a(item.getUserVo().getSex() == (byte) 1 ? R.mipmap.icon_comment_boy : R.mipmap.icon_comment_girl).a((ImageView) helper.getView(R.id.comment_sex));
+        Glide.with(BaseApplication.getContext()).load(item.getUserVo().getSex() == (byte) 1 ? R.mipmap.icon_comment_boy : R.mipmap.icon_comment_girl).into((ImageView) helper.getView(R.id.comment_sex));
         helper.addOnClickListener(R.id.comment_like,R.id.comment_comment,R.id.comment_report);
     }
 

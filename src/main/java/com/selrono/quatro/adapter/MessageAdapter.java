@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.d.a.b_2;
-import c.d.a.r.f_2;
-import core.base.app.util.JsonUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import core.app.base.util.JsonUtil;
 import core.tools.app.util.RoundedTransformation;
 import core.tools.app.util.TimeFormatter;
 
@@ -52,14 +52,14 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         // otherwise it is the sender (chatUser).
         if(item.getLastMsg().isSelf()){
             if(payloads.isEmpty()){
-                b_2.d(context).a(myMessage.getToUser().getFace()).a(false).a(f_2.b(new RoundedTransformation(context,10))).a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(myMessage.getToUser().getFace()).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundedTransformation(context,10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick,myMessage.getToUser().getNick());
             }else {
                 helper.setText(R.id.nick,myMessage.getToUser().getNick());
             }
         }else {
             if(payloads.isEmpty()){
-                b_2.d(context).a(myMessage.getChatUser().getFace()).a(false).a(f_2.b(new RoundedTransformation(context,10))).a((ImageView) helper.getView(R.id.head_photo));
+                Glide.with(context).load(myMessage.getChatUser().getFace()).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundedTransformation(context,10))).into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick,myMessage.getChatUser().getNick());
             }else{
                 helper.setText(R.id.nick,myMessage.getChatUser().getNick());
@@ -136,7 +136,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
      * paths style the avatar the same way.
      */
     public final void bindUser(BaseViewHolder helper,String face,String nick){
-        b_2.d(context).a(face).a(false).a(f_2.b(new RoundedTransformation(context,10))).a((ImageView) helper.getView(R.id.head_photo));
+        Glide.with(context).load(face).skipMemoryCache(false).apply(RequestOptions.bitmapTransform(new RoundedTransformation(context,10))).into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick,nick);
     }
 }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.n.r.d.k_2;
-import c.d.a.r.f_2;
-import core.base.app.util.SessionManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import core.app.base.util.SessionManager;
 
 import com.miriria.base_self_innovate.model.data.CommentDao;
 import com.peanuts.rubbish.R;
@@ -47,7 +47,7 @@ public class Q_CommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         CommentViewHolder viewHolder = (CommentViewHolder) holder;
         viewHolder.nameText.setText(SessionManager.getLoginInfo().getUserVo().getNick());
         viewHolder.contentText.setText(comments.get(position).getContentStr());
-        b_2.d(context).a(SessionManager.getLoginInfo().getUserVo().getFace()).a(f_2.b(new k_2())).a(viewHolder.headImage);
+        Glide.with(context).load(SessionManager.getLoginInfo().getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.headImage);
     }
 
     @NonNull

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.n.r.d.i_2;
-import c.d.a.n.r.d.k_2;
-import c.d.a.n.r.d.z;
-import c.d.a.r.f_2;
-import core.base.app.util.SessionManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import core.app.base.util.SessionManager;
 
 import com.selrono.quatro.entity.QConversationEntity;
 import com.selrono.quatro.utils.Q_ScreenUtil;
@@ -60,14 +60,14 @@ public class Q_ConversationAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // this position.
         if (getItemViewType(position) == 1){
             TextViewHolder textViewHolder = (TextViewHolder) holder;
-            b_2.d(context).a(SessionManager.getLoginInfo().getUserVo().getFace()).a(f_2.b(new k_2())).a(textViewHolder.headImage);
+            Glide.with(context).load(SessionManager.getLoginInfo().getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(textViewHolder.headImage);
             textViewHolder.contentText.setText(conversations.get(position).getContent());
         }else {
             ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-            b_2.d(context).a(SessionManager.getLoginInfo().getUserVo().getFace()).a(f_2.b(new k_2())).a(imageViewHolder.headImage);
+            Glide.with(context).load(SessionManager.getLoginInfo().getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageViewHolder.headImage);
             // For image rows getContent holds the image source, not text. The corner value is
             // converted with dip2px from 10.
-            b_2.d(context).a(conversations.get(position).getContent()).a(new i_2(),new z(Q_ScreenUtil.dip2px(context,10))).a(imageViewHolder.contentImage);
+            Glide.with(context).load(conversations.get(position).getContent()).transform(new CenterCrop(),new RoundedCorners(Q_ScreenUtil.dip2px(context,10))).into(imageViewHolder.contentImage);
             imageViewHolder.contentImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

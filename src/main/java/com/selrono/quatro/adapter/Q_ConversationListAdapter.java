@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.n.r.d.k_2;
-import c.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.selrono.quatro.entity.QConversationListEntity;
 import com.selrono.quatro.utils.Q_StringUtil;
@@ -49,7 +49,7 @@ public class Q_ConversationListAdapter extends RecyclerView.Adapter<RecyclerView
             viewHolder.contentText.setText("暂无系统消息");
             // Time is set to empty explicitly because a recycled holder may still show a
             // conversation's time.
-            b_2.d(context).a(R.mipmap.icon_bell).a(viewHolder.headImage);
+            Glide.with(context).load(R.mipmap.icon_bell).into(viewHolder.headImage);
             viewHolder.timeText.setText("");
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -60,7 +60,7 @@ public class Q_ConversationListAdapter extends RecyclerView.Adapter<RecyclerView
             // Subtract one to turn the adapter position into a list index.
             viewHolder.nameText.setText(conversations.get(position-1).getToUserName());
             viewHolder.contentText.setText(conversations.get(position-1).getLastMessage());
-            b_2.d(context).a(conversations.get(position-1).getFaceStr()).a(f_2.b(new k_2())).a(viewHolder.headImage);
+            Glide.with(context).load(conversations.get(position-1).getFaceStr()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.headImage);
             viewHolder.timeText.setText(Q_StringUtil.getChatListTime(conversations.get(position-1).getTime()));
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.n.r.d.k_2;
-import c.d.a.r.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.selrono.quatro.entity.QFocusEntity;
 import com.peanuts.rubbish.R;
@@ -55,7 +55,7 @@ public class Q_FocusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         FocusViewHolder viewHolder = (FocusViewHolder) holder;
-        b_2.d(context).a(users.get(position).getUserFace()).a(f_2.b(new k_2())).a(viewHolder.headImage);
+        Glide.with(context).load(users.get(position).getUserFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(viewHolder.headImage);
         viewHolder.nameText.setText(users.get(position).getUserName());
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.d.a.b_2;
-import c.d.a.n.r.d.i_2;
-import c.d.a.n.r.d.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.miriria.base_self_innovate.model.data.DynamicDao;
 import com.selrono.quatro.utils.Q_ScreenUtil;
@@ -46,7 +46,7 @@ public class Q_MineDynamicAdapter extends RecyclerView.Adapter<RecyclerView.View
         DynamicViewHolder viewHolder = (DynamicViewHolder) holder;
         viewHolder.contentText.setText(dynamics.get(position).getContentStr());
         // The same rounding is used for image bubbles in Q_ConversationAdapter: dip2px with 10.
-        b_2.d(context).a(dynamics.get(position).getImgPath()).a(new i_2(),new z(Q_ScreenUtil.dip2px(context,10))).a(viewHolder.contentImage);
+        Glide.with(context).load(dynamics.get(position).getImgPath()).transform(new CenterCrop(),new RoundedCorners(Q_ScreenUtil.dip2px(context,10))).into(viewHolder.contentImage);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             // The whole row is the tap target; the listener gets the adapter position, which
             // equals the list index here.

@@ -17,13 +17,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
-import c.d.a.n.n;
-import c.d.a.n.r.d.i_2;
-import c.d.a.n.r.d.k_2;
-import c.d.a.n.r.d.z;
-import c.d.a.r.f_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.common.app.util.ToastUtil;
 
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
@@ -59,7 +59,7 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
     @OnClick(value = {R.id.img_publish})
     public void onClick(View view) {
         if (view.getId() == R.id.img_publish) {
-            a_2.b().a("/app/publish").navigation(getContext());
+            ARouter.getInstance().build("/app/publish").navigation(getContext());
         }
     }
 
@@ -113,20 +113,20 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
                 circleHolder.cardView.setVisibility(View.VISIBLE);
             }
             circleHolder.timeView.setText(item.getCircleVo().getTimeStr());
-            b_2.d(getContext()).a(item.getCircleResourceVos().get(0).getUrl())
-                    .a(new n[]{new i_2(), new z(Q_ScreenUtil.dip2px(getContext(), 10f))}).a(circleHolder.contentImage);
-            b_2.d(getContext()).a(item.getUserVo().getFace()).a(f_2.b(new k_2())).a(circleHolder.headView);
+            Glide.with(getContext()).load(item.getCircleResourceVos().get(0).getUrl())
+                    .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(getContext(), 10f))}).into(circleHolder.contentImage);
+            Glide.with(getContext()).load(item.getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(circleHolder.headView);
             // The avatar and the nickname open the same profile screen with the same user.
             circleHolder.headView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a_2.b().a("/app/otherinfo").withSerializable("user", item.getUserVo()).navigation(getContext());
+                    ARouter.getInstance().build("/app/otherinfo").withSerializable("user", item.getUserVo()).navigation(getContext());
                 }
             });
             circleHolder.nameView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    a_2.b().a("/app/otherinfo").withSerializable("user", item.getUserVo()).navigation(getContext());
+                    ARouter.getInstance().build("/app/otherinfo").withSerializable("user", item.getUserVo()).navigation(getContext());
                 }
             });
             // A tap anywhere else on the row reports the bound position to the listener passed to
@@ -213,7 +213,7 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
                 // Reads circles directly. It is the adapter's own list, so position picks the same
                 // entry the row shows.
                 CircleListRespone entity = (CircleListRespone) circles.get(position);
-                a_2.b().a("/app/dynamic").withSerializable("entity", entity).navigation(getContext());
+                ARouter.getInstance().build("/app/dynamic").withSerializable("entity", entity).navigation(getContext());
             }
         });
         rlv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

@@ -17,11 +17,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
-import c.d.a.b_2;
-import c.d.a.n.r.d.k_2;
-import c.d.a.r.f_2;
-import com.common.app.util.SessionManager;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import core.app.base.util.SessionManager;
 import com.common.app.util.ToastUtil;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Random;
 
 import me.yokeyword.fragmentation.SupportFragment;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Home screen: shows the signed-in user's avatar and song. On demand it shows another user with a
@@ -78,7 +79,7 @@ public class HomeFragment extends SupportFragment implements GetUserView {
     public UserVo otherUser;
 
     /**
-     * Set after the first onActivityCreated. q() does its work only once this is true.
+     * Set after the first onActivityCreated. onSupportVisible() does its work only once this is true.
      */
     public boolean created = false;
     public boolean listening = false;
@@ -108,7 +109,7 @@ public class HomeFragment extends SupportFragment implements GetUserView {
         ll_other.setVisibility(View.VISIBLE);
         ll_listen.setVisibility(View.VISIBLE);
         img_music_box.setVisibility(View.VISIBLE);
-        b_2.d(getContext()).a(otherUser.getFace()).a(f_2.b(new k_2())).a(img_head_other);
+        Glide.with(getContext()).load(otherUser.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head_other);
         AlphaAnimation alphaAnimation =  new AlphaAnimation(0, 1);
         alphaAnimation.setDuration(500);
         ll_other.startAnimation(alphaAnimation);
@@ -147,12 +148,12 @@ public class HomeFragment extends SupportFragment implements GetUserView {
         userPresenter = new GetUserPresenter(this);
         // Filters stored UserData by the signed-in user's id. userData is assigned only when a row
         // matches.
-        i.a.b.k.f_2<UserData> builder = BaseApplication.getInstance().getDaoSession().getUserDataDao().f();
-        builder.a(UserDataDao.Properties.UserId.a(SessionManager.getInstance().getUserVo().getUserId()));
-        if (builder.c().size() > 0) {
-            i.a.b.k.f_2<UserData> builder2 = BaseApplication.getInstance().getDaoSession().getUserDataDao().f();
-            builder2.a(UserDataDao.Properties.UserId.a(SessionManager.getInstance().getUserVo().getUserId()));
-            userData = builder2.c().get(0);
+        QueryBuilder<UserData> builder = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
+        builder.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
+        if (builder.list().size() > 0) {
+            QueryBuilder<UserData> builder2 = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
+            builder2.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
+            userData = builder2.list().get(0);
         }
         return view;
     }
@@ -161,7 +162,7 @@ public class HomeFragment extends SupportFragment implements GetUserView {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.img_mysong:
-                a_2.b().a("/app/mysong").navigation(getContext());
+                ARouter.getInstance().build("/app/mysong").navigation(getContext());
                 break;
             case R.id.ll_listen:
                 // While true, the next tv_listen tap takes the disconnect path.
@@ -229,10 +230,10 @@ public class HomeFragment extends SupportFragment implements GetUserView {
             case R.id.img_music_box:
                 // This view and ll_other are made visible in GetUserSuccess, which also sets
                 // otherUser and song.
-                a_2.b().a("/app/otherlisten").withSerializable("user", otherUser).withString("song", song.getName()).navigation(getContext());
+                ARouter.getInstance().build("/app/otherlisten").withSerializable("user", otherUser).withString("song", song.getName()).navigation(getContext());
                 break;
             case R.id.ll_other:
-                a_2.b().a("/app/otherinfo").withSerializable("user", otherUser).withString("song", song.getName()).navigation(getContext());
+                ARouter.getInstance().build("/app/otherinfo").withSerializable("user", otherUser).withString("song", song.getName()).navigation(getContext());
                 break;
             default:
                 break;
@@ -247,8 +248,8 @@ public class HomeFragment extends SupportFragment implements GetUserView {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onSupportVisible() {
+        super.onSupportVisible();
         if(created) {
             loadHeadImage();
             // When the shared player is idle, the music box is hidden. Otherwise the song name
@@ -266,7 +267,7 @@ public class HomeFragment extends SupportFragment implements GetUserView {
      */
     public final void loadHeadImage() {
         String url = userData.getFace();
-        b_2.d(getContext()).a(url).a(f_2.b(new k_2())).a(img_head);
+        Glide.with(getContext()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
     }
 
     public float originalX;

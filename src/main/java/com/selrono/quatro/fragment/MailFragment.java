@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.peanuts.rubbish.R;
 
@@ -59,7 +59,7 @@ public class MailFragment extends Fragment {
             // first state on return.
             longClick.setVisibility(View.VISIBLE);
             click.setVisibility(View.GONE);
-            a_2.b().a("/app/mail_activity").navigation(getActivity());
+            ARouter.getInstance().build("/app/mail_activity").navigation(getActivity());
         }
     }
 }

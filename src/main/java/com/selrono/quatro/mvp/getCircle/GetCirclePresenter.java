@@ -31,9 +31,7 @@ public class GetCirclePresenter implements BasePresenter {
     /**
      * 获取动态列表
      */
-    public void getCirCle(int pageSize, int page, int type, int currentUserId) {
-        // getCircleList takes currentUserId, page, pageSize, type, which is a different order from
-        // this method's parameters. Keep that mapping when editing.
+    public void getCirCle(int currentUserId, int pageSize, int type, int page) {
         NetWorkRequest.getCircleList(currentUserId, page, pageSize, type, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {

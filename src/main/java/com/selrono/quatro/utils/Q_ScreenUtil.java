@@ -1,0 +1,11 @@
+package com.selrono.quatro.utils;
+
+import android.content.Context;
+
+public class Q_ScreenUtil {
+    /** dp to pixels, rounded. */
+    public static int dip2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
