@@ -66,8 +66,7 @@ public class QFeedbackActivity extends BaseActivity implements FeedbackView {
                     showToast("请填写联系方式");
                     return;
                 }
-                // The contact goes first and the content second.
-                presenter.feedBack(edt_contact.getText().toString().trim(),edt_content.getText().toString().trim());
+                presenter.feedBack(edt_content.getText().toString().trim(),edt_contact.getText().toString().trim());
             }
             break;
         }
