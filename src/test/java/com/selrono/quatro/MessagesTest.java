@@ -1,0 +1,213 @@
+package com.selrono.quatro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.model.data.ConversationDao;
+import com.miriria.base_self_innovate.model.data.MessageListDao;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+import com.peanuts.rubbish.R;
+import com.selrono.quatro.activity.QConversationActivity;
+import com.selrono.quatro.activity.QOtherInfoActivity;
+import com.selrono.quatro.databinding.BgaAdapterItemDatabindingDummyBindingImpl;
+import com.selrono.quatro.databinding.FragmentMessageBindingImpl;
+import com.selrono.quatro.fragment.MessageFragment;
+import com.yy.chat.activity.ChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** The message tab (hosted here in a plain FragmentActivity), the local chat and the chat screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+
+    private FragmentActivity tabHost;
+
+    private MessageFragment messageTab() {
+        tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MessageFragment tab = new MessageFragment();
+        tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return tab;
+    }
+
+    /** Hides and shows the tab again, as switching tabs does. */
+    private void showAgain(MessageFragment tab) {
+        tabHost.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
+        tabHost.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** ARouter keeps the first test's Application for context-less navigation(): point it at this one. */
+    private static void routeFromThisApplication() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static UserVo peer() {
+        UserVo user = new UserVo();
+        user.userId = 2;
+        user.nick = "阿木";
+        user.face = "face.png";
+        user.sex = 1;
+        user.imId = "im2";
+        return user;
+    }
+
+    @Test
+    public void textSentFromOtherInfoChatShowsInTheMessageTab() throws Exception {
+        TestSupport.signIn("wx-messages-im");
+        MessageFragment tab = messageTab();
+        int before = tab.messageAdapter.getItemCount();
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/app/otherinfo").withSerializable("user", peer()).navigation(host);
+        QOtherInfoActivity info = Robolectric.buildActivity(QOtherInfoActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        routeFromThisApplication();
+        click(info, R.id.tv_message);
+        Intent toChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, toChat).setup().get();
+        assertEquals("阿木", chat.tv_title.getText().toString());
+        chat.edt_content.setText("晚上一起听歌");
+        click(chat, R.id.tv_send);
+        assertEquals("", chat.edt_content.getText().toString());
+        assertEquals("晚上一起听歌", text(row(chat.rlv, 0), android.R.id.text1));
+
+        showAgain(tab);
+        assertEquals(before + 1, tab.messageAdapter.getItemCount());
+        View imRow = row(tab.binding.rlvIm, 0);
+        assertEquals("阿木", text(imRow, R.id.nick));
+        assertEquals("晚上一起听歌", text(imRow, R.id.content));
+        assertEquals(View.GONE, imRow.findViewById(R.id.new_msg_num).getVisibility());
+
+        // The row opens the same conversation again.
+        imRow.performClick();
+        Intent again = shadowOf(tabHost).getNextStartedActivity();
+        assertEquals("im2", again.getStringExtra("toUserImId"));
+        assertEquals(2, again.getLongExtra("toUserId", 0));
+        ChatActivity reopened = Robolectric.buildActivity(ChatActivity.class, again).setup().get();
+        assertEquals(1, reopened.adapter.getItemCount());
+    }
+
+    @Test
+    public void localChatStoresTextsAndImageInOneListRow() throws Exception {
+        TestSupport.signIn("wx-messages-local");
+        MessageFragment tab = messageTab();
+        assertEquals(1, tab.conversationListAdapter.getItemCount());
+        assertEquals("系统消息", text(row(tab.binding.rlvChat, 0), R.id.tv_name));
+
+        // A first chat opens with the peer only; its first text creates the list row.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/app/conversation").withSerializable("user", peer()).navigation(host);
+        QConversationActivity first = Robolectric.buildActivity(QConversationActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        first.edt_content.setText("你好");
+        click(first, R.id.tv_send);
+
+        showAgain(tab);
+        View chatRow = row(tab.binding.rlvChat, 1);
+        assertEquals("阿木", text(chatRow, R.id.tv_name));
+        assertEquals("你好", text(chatRow, R.id.tv_content));
+        chatRow.performClick();
+        Intent open = shadowOf(tabHost).getNextStartedActivity();
+        assertEquals(first.messageListId, open.getLongExtra("id", 0));
+        QConversationActivity chat = Robolectric.buildActivity(QConversationActivity.class, open).setup().get();
+        assertEquals(1, chat.messages.size());
+        chat.edt_content.setText("在吗");
+        click(chat, R.id.tv_send);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(chat, R.id.img_send);
+        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
+        File png = new File(chat.getCacheDir(), "pick.png");
+        ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+
+        List<ConversationDao> stored = BaseApplication.getInstance().getDaoSession().getConversationDao().loadAll();
+        assertEquals(3, stored.size());
+        assertEquals(2, stored.get(2).getType());
+        assertEquals(Uri.fromFile(png).toString(), stored.get(2).getContentStr());
+        List<MessageListDao> rows = BaseApplication.getInstance().getDaoSession().getMessageListDao().loadAll();
+        assertEquals(1, rows.size());
+        assertEquals("图片", rows.get(0).getLastMessage());
+        showAgain(tab);
+        assertEquals(2, tab.conversationListAdapter.getItemCount());
+        assertEquals("图片", text(row(tab.binding.rlvChat, 1), R.id.tv_content));
+    }
+
+    @Test
+    public void emptyTextIsRefused() throws Exception {
+        TestSupport.signIn("wx-messages-empty");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("toUserId", 3L).putExtra("toUserName", "小满").putExtra("toUserImId", "im3");
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        chat.edt_content.setText("  ");
+        click(chat, R.id.tv_send);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, chat.conversation.getMessages().size());
+
+        Intent local = new Intent(RuntimeEnvironment.getApplication(), QConversationActivity.class).putExtra("user", peer());
+        QConversationActivity conversation = Robolectric.buildActivity(QConversationActivity.class, local).setup().get();
+        ShadowToast.reset();
+        click(conversation, R.id.tv_send);
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, BaseApplication.getInstance().getDaoSession().getConversationDao().count());
+        assertEquals(0, BaseApplication.getInstance().getDaoSession().getMessageListDao().count());
+    }
+
+    @Test
+    public void mapperBindsItsTwoLayoutsOnly() {
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+        FragmentMessageBindingImpl message = (FragmentMessageBindingImpl) mapper.getDataBinder(null,
+                inflater.inflate(R.layout.fragment_message, null), R.layout.fragment_message);
+        assertEquals(R.id.rlv_chat, message.rlvChat.getId());
+        assertEquals(R.id.rlv_im, message.rlvIm.getId());
+        assertTrue(mapper.getDataBinder(null, inflater.inflate(R.layout.bga_adapter_item_databinding_dummy, null),
+                R.layout.bga_adapter_item_databinding_dummy) instanceof BgaAdapterItemDatabindingDummyBindingImpl);
+        assertNull(mapper.getDataBinder(null, inflater.inflate(R.layout.item_message, null), R.layout.item_message));
+    }
+}
