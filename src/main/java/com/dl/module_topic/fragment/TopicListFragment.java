@@ -1,0 +1,98 @@
+package com.dl.module_topic.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.app.util.ToastUtil;
+import com.dl.module_topic.model.OnlineResponse;
+import com.peanuts.rubbish.R;
+import com.selrono.quatro.view.Q_LoadMoreRecycleView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.yokeyword.fragmentation.SupportFragment;
+import topic.presenter.TopicListPresenter;
+import topic.presenter.TopicListView;
+
+/**
+ * Topic tab: the topics in a load-more list. Each page that comes is appended and becomes the
+ * current page.
+ */
+public class TopicListFragment extends SupportFragment implements TopicListView {
+
+    public Q_LoadMoreRecycleView rlv;
+    public TopicListPresenter presenter;
+    public ArrayList<OnlineResponse> topics = new ArrayList<>();
+    /** The last page loaded. */
+    public int page = 0;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_topic_list, container, false);
+        rlv = view.findViewById(R.id.rlv);
+        rlv.setLayoutManager(new LinearLayoutManager(getContext()));
+        rlv.setAdapter(new TopicAdapter());
+        rlv.setLoadMoreListener(new Q_LoadMoreRecycleView.LoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                presenter.loadTopics(page + 1);
+            }
+        });
+        presenter = new TopicListPresenter(this);
+        presenter.loadTopics(page);
+        return view;
+    }
+
+    @Override
+    public void showTopics(List<OnlineResponse> list, int page) {
+        topics.addAll(list);
+        this.page = page;
+        rlv.loadMoreComplete(true);
+    }
+
+    @Override
+    public void showError(String msg) {
+        ToastUtil.show(getContext(), msg);
+        rlv.loadMoreComplete(false);
+    }
+
+    public class TopicAdapter extends RecyclerView.Adapter<TopicHolder> {
+        @NonNull
+        @Override
+        public TopicHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new TopicHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.inflater_topic, parent, false));
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull TopicHolder holder, int position) {
+            holder.titleView.setText(topics.get(position).getTitle());
+            holder.contentView.setText(topics.get(position).getContent());
+        }
+
+        @Override
+        public int getItemCount() {
+            return topics.size();
+        }
+    }
+
+    public static class TopicHolder extends RecyclerView.ViewHolder {
+        public TextView titleView;
+        public TextView contentView;
+
+        public TopicHolder(@NonNull View itemView) {
+            super(itemView);
+            titleView = itemView.findViewById(R.id.tv_title);
+            contentView = itemView.findViewById(R.id.tv_content);
+        }
+    }
+}

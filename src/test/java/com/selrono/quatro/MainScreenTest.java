@@ -1,0 +1,177 @@
+package com.selrono.quatro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dl.module_topic.fragment.TopicListFragment;
+import com.greendao.gen.UserDataDao;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+import com.peanuts.rubbish.R;
+import com.selrono.quatro.activity.MailActivity;
+import com.selrono.quatro.activity.QGuideActivity;
+import com.selrono.quatro.activity.QMainActivity;
+import com.selrono.quatro.activity.QMineActivity;
+import com.selrono.quatro.entity.QSongEntity;
+import com.selrono.quatro.fragment.HomeFragment;
+import com.selrono.quatro.fragment.MailFragment;
+import com.selrono.quatro.utils.Q_DataUtil;
+
+import app.core.base.config.AppConstants;
+import core.app.base.util.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String mediaUrl(QSongEntity song) {
+        String url = song.getSongUrl();
+        int a = url.indexOf("song/") + 5;
+        return "http://music.163.com/song/media/outer/url?id=" + url.substring(a, url.indexOf("/", a)) + ".mp3";
+    }
+
+    /** The main screen as the guide opens it. */
+    private static QMainActivity openMain() {
+        QGuideActivity guide = Robolectric.buildActivity(QGuideActivity.class).setup().get();
+        click(guide.findViewById(R.id.ll_start));
+        Intent intent = shadowOf(guide).getNextStartedActivity();
+        assertEquals(QMainActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(QMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void homeListenShowsAnotherUserPreparesTheSongAndStoresItsName() throws Exception {
+        final UserVo me = TestSupport.signIn("main-home");
+        for (QSongEntity song : Q_DataUtil.getSongData()) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mediaUrl(song)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        QMainActivity main = openMain();
+        final HomeFragment home = (HomeFragment) main.fragments.get(0);
+        assertTrue(home.isVisible());
+
+        click(home.tv_listen);
+        TestSupport.idleUntil(() -> home.otherUser != null);
+        assertNotEquals(me.getUserId(), home.otherUser.getUserId());
+        assertEquals(home.song.getName(), home.tv_song_name_other.getText().toString());
+        MediaPlayer player = BaseApplication.getInstance().getMediaPlayer();
+        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player).getState());
+        assertEquals(DataSource.toDataSource(mediaUrl(home.song)), shadowOf(player).getDataSource());
+        assertEquals(home.song.getName(), BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder()
+                .where(UserDataDao.Properties.UserId.eq(me.getUserId())).list().get(0).getUserSongName());
+
+        click(home.ll_listen);
+        assertEquals("断开", home.tv_listen.getText().toString());
+        click(home.tv_listen);
+        assertEquals("收听", home.tv_listen.getText().toString());
+
+        // Another tab and back: onSupportVisible hides the music box while nothing plays.
+        home.img_music_box.setVisibility(View.VISIBLE);
+        click(main.ll_tabs.getChildAt(1));
+        assertTrue(home.isHidden());
+        click(main.ll_tabs.getChildAt(0));
+        assertEquals(View.GONE, home.img_music_box.getVisibility());
+
+        click(main.findViewById(R.id.tv_mine));
+        assertEquals(QMineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mailLongPressThenTapOpensALetterWithItsComments() throws Exception {
+        TestSupport.signIn("main-mail");
+        QMainActivity main = openMain();
+        click(main.ll_tabs.getChildAt(3));
+        MailFragment mail = (MailFragment) main.fragments.get(3);
+        mail.longClick.performLongClick();
+        assertEquals(View.VISIBLE, mail.click.getVisibility());
+        click(mail.click);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MailActivity.class.getName(), intent.getComponent().getClassName());
+
+        // The circle is random: open until one has comments.
+        MailActivity letter;
+        do {
+            letter = Robolectric.buildActivity(MailActivity.class, intent).setup().get();
+            final MailActivity opened = letter;
+            TestSupport.idleUntil(() -> opened.commentAdapter != null);
+        } while (letter.commentAdapter.getItemCount() == 0);
+        assertEquals(letter.circle.getUserVo().getNick(), letter.nick.getText().toString());
+        assertEquals(letter.circle.getCircleVo().getContent(), letter.content.getText().toString());
+        assertEquals(letter.circle.getCircleVo().getComments(), letter.commentAdapter.getItemCount());
+
+        RecyclerView.ViewHolder row = letter.commentRcv.findViewHolderForAdapterPosition(0);
+        click(row.itemView.findViewById(R.id.comment_like));
+        assertEquals("你赞了TA一下", ShadowToast.getTextOfLatestToast());
+        click(row.itemView.findViewById(R.id.comment_comment));
+        assertEquals(View.VISIBLE, letter.fl_comment.getVisibility());
+
+        click(letter.findViewById(R.id.img_send));
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, letter.fl_comment.getVisibility());
+        letter.edt_content.setText("好听");
+        click(letter.findViewById(R.id.img_send));
+        assertEquals(View.GONE, letter.fl_comment.getVisibility());
+        click(letter.exile);
+        assertTrue(letter.isFinishing());
+    }
+
+    @Test
+    public void topicTabLoadsTopicsAppendsTheNextPageAtTheEndAndShowsErrors() throws Exception {
+        TestSupport.signIn("main-topic");
+        QMainActivity main = openMain();
+        click(main.ll_tabs.getChildAt(2));
+        final TopicListFragment topics = (TopicListFragment) main.fragments.get(2);
+        TestSupport.idleUntil(() -> topics.topics.size() > 0);
+        int first = topics.topics.size();
+        assertEquals(0, topics.page);
+        assertEquals(first, topics.rlv.getAdapter().getItemCount());
+
+        topics.rlv.scrollToPosition(first - 1);
+        TestSupport.idleUntil(() -> topics.topics.size() == 2 * first);
+        assertEquals(1, topics.page);
+
+        // A failed load shows its message and keeps the page.
+        AppConstants.baseUrl = TestSupport.server().baseUrl() + "none/";
+        topics.rlv.scrollToPosition(2 * first - 1);
+        TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("HTTP 404 Not Found", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, topics.page);
+        TestSupport.server();
+    }
+
+    @Test
+    public void frozenAccountIsSignedOutToLogin() throws Exception {
+        final UserVo me = TestSupport.signIn("main-frozen");
+        TestSupport.server().setFrozen(me.getUserId(), true);
+        final QMainActivity main = openMain();
+        TestSupport.idleUntil(() -> main.isFinishing());
+        assertEquals("账号已被冻结", ShadowToast.getTextOfLatestToast());
+        assertNull(SessionManager.getLoginInfo());
+        assertEquals(0, BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder()
+                .where(UserDataDao.Properties.UserId.eq(me.getUserId())).list().size());
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.miriria.module_login_register.activity.LoginActivity", login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
+    }
+}
