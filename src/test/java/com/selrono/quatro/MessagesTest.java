@@ -14,7 +14,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -24,6 +23,7 @@ import com.miriria.base_self_innovate.model.data.MessageListDao;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.peanuts.rubbish.R;
 import com.selrono.quatro.activity.QConversationActivity;
+import com.selrono.quatro.activity.QMainActivity;
 import com.selrono.quatro.activity.QOtherInfoActivity;
 import com.selrono.quatro.databinding.BgaAdapterItemDatabindingDummyBindingImpl;
 import com.selrono.quatro.databinding.FragmentMessageBindingImpl;
@@ -44,23 +44,22 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** The message tab (hosted here in a plain FragmentActivity), the local chat and the chat screen. */
+/** The main screen's message tab, the local chat and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
 
-    private FragmentActivity tabHost;
+    private QMainActivity tabHost;
 
     private MessageFragment messageTab() {
-        tabHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MessageFragment tab = new MessageFragment();
-        tabHost.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return tab;
+        tabHost = Robolectric.buildActivity(QMainActivity.class).setup().get();
+        tabHost.ll_tabs.getChildAt(4).performClick();
+        return (MessageFragment) tabHost.fragments.get(4);
     }
 
-    /** Hides and shows the tab again, as switching tabs does. */
+    /** Switches to the home tab and back, so the message tab is shown again. */
     private void showAgain(MessageFragment tab) {
-        tabHost.getSupportFragmentManager().beginTransaction().hide(tab).commitNow();
-        tabHost.getSupportFragmentManager().beginTransaction().show(tab).commitNow();
+        tabHost.ll_tabs.getChildAt(0).performClick();
+        tabHost.ll_tabs.getChildAt(4).performClick();
     }
 
     private static View row(RecyclerView list, int position) {

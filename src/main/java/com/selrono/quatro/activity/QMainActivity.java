@@ -25,6 +25,7 @@ import com.peanuts.rubbish.R;
 import com.selrono.quatro.fragment.DynamicFragment;
 import com.selrono.quatro.fragment.HomeFragment;
 import com.selrono.quatro.fragment.MailFragment;
+import com.selrono.quatro.fragment.MessageFragment;
 import com.selrono.quatro.mvp.freeze.FreezePresenter;
 import com.selrono.quatro.mvp.freeze.FreezeView;
 
@@ -45,7 +46,7 @@ public class QMainActivity extends BaseActivity implements FreezeView {
 
     /** One fragment per button of ll_tabs, in the same order. */
     public List<Fragment> fragments = Arrays.<Fragment>asList(new HomeFragment(), new DynamicFragment(),
-            new TopicListFragment(), new MailFragment());
+            new TopicListFragment(), new MailFragment(), new MessageFragment());
 
     public int current = -1;
     public FreezePresenter freezePresenter;
