@@ -1,5 +1,6 @@
 package com.selrono.quatro.activity;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -7,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -113,6 +115,14 @@ public class QEditUserActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.img_back: {
                 finish();
+            }
+            break;
+            case R.id.ll_head: {
+                if (!hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+                } else {
+                    openGallery();
+                }
             }
             break;
             case R.id.tv_save: {
