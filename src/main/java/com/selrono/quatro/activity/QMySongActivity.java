@@ -135,7 +135,7 @@ public class QMySongActivity extends BaseActivity {
                 popup.setItems(Q_ScreenUtil.dip2px(QMySongActivity.this, 50), new String[]{"删除"});
                 popup.setOnItemClickListener(new ReportPopup.ItemClickListener() {
                     @Override
-                    public void onItemClick(View view, int position) {
+                    public void onItemClick(View view, int item) {
                         songList.remove(position);
                         songAdapter.notifyDataSetChanged();
                         // Writes the remaining list back as JSON so the next loadSongData sees the
