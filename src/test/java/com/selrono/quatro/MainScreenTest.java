@@ -76,7 +76,7 @@ public class MainScreenTest {
         assertNotEquals(me.getUserId(), home.otherUser.getUserId());
         assertEquals(home.song.getName(), home.tv_song_name_other.getText().toString());
         MediaPlayer player = BaseApplication.getInstance().getMediaPlayer();
-        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player).getState());
+        assertTrue(player.isPlaying());
         assertEquals(DataSource.toDataSource(mediaUrl(home.song)), shadowOf(player).getDataSource());
         assertEquals(home.song.getName(), BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder()
                 .where(UserDataDao.Properties.UserId.eq(me.getUserId())).list().get(0).getUserSongName());
@@ -87,6 +87,7 @@ public class MainScreenTest {
         assertEquals("收听", home.tv_listen.getText().toString());
 
         // Another tab and back: onSupportVisible hides the music box while nothing plays.
+        player.pause();
         home.img_music_box.setVisibility(View.VISIBLE);
         click(main.ll_tabs.getChildAt(1));
         assertTrue(home.isHidden());

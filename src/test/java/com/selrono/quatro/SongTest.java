@@ -110,9 +110,10 @@ public class SongTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
         QMySongActivity songs = openMySongs("play", Q_DataUtil.getSongData().subList(0, 3)).get();
         row(songs.rlv, 1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         MediaPlayer player = BaseApplication.getInstance().getMediaPlayer();
         assertEquals(DataSource.toDataSource(url), shadowOf(player).getDataSource());
-        assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(player).getState());
+        assertTrue(player.isPlaying());
         assertEquals("夜曲", songs.userData.getUserSongName());
 
         ((Q_SongListAdapter.SongViewHolder) row(songs.rlv, 1)).moreImage.performClick();

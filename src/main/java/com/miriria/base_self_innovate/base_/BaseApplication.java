@@ -48,6 +48,8 @@ public class BaseApplication extends Application {
     public synchronized MediaPlayer getMediaPlayer() {
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
+            // the screens prepare a song and expect it to play
+            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         }
         return mediaPlayer;
     }
