@@ -1,6 +1,7 @@
 package com.miriria.base_self_innovate.base_;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.view.View;
@@ -12,6 +13,11 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.greendao.gen.UserDataDao;
+import com.miriria.module_login_register.activity.LoginActivity;
+
+import core.app.base.util.SessionManager;
+
 /**
  * Base of the app's screens: toasts, permission checks, the soft keyboard and the status bar.
  */
@@ -19,6 +25,18 @@ public class BaseActivity extends AppCompatActivity {
 
     public void showToast(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Signs out: the session and the user's stored row go, then login opens with the back stack cleared.
+     */
+    public final void signOut() {
+        UserDataDao userDataDao = BaseApplication.getInstance().getDaoSession().getUserDataDao();
+        userDataDao.deleteInTx(userDataDao.queryBuilder()
+                .where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId())).list());
+        SessionManager.setLoginInfo(null);
+        startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
     }
 
     public void showMessage(String msg) {

@@ -1,6 +1,5 @@
 package com.selrono.quatro.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,9 +16,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dl.module_topic.fragment.TopicListFragment;
-import com.greendao.gen.UserDataDao;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.peanuts.rubbish.R;
 import com.selrono.quatro.fragment.DynamicFragment;
@@ -104,16 +101,7 @@ public class QMainActivity extends BaseActivity implements FreezeView {
             return;
         }
         showToast("账号已被冻结");
-        // Signs out: the session and the user's stored row go, then login with the back stack cleared.
-        long userId = SessionManager.getInstance().getUserVo().getUserId();
-        SessionManager.setLoginInfo(null);
-        UserDataDao userDataDao = BaseApplication.getInstance().getDaoSession().getUserDataDao();
-        userDataDao.deleteInTx(userDataDao.queryBuilder().where(UserDataDao.Properties.UserId.eq(userId)).list());
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.miriria.module_login_register.activity.LoginActivity");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
+        signOut();
     }
 
     @Override

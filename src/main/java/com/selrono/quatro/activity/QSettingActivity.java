@@ -1,7 +1,6 @@
 package com.selrono.quatro.activity;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -14,17 +13,13 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.greendao.gen.UserDataDao;
 import com.miriria.base_self_innovate.base_.BaseActivity;
-import com.miriria.base_self_innovate.base_.BaseApplication;
-import com.miriria.base_self_innovate.model.data.UserData;
 import com.peanuts.rubbish.R;
 import com.selrono.quatro.mvp.cancellation.CancellationPresenter;
 import com.selrono.quatro.mvp.cancellation.CancellationViews;
 
 import core.app.base.util.SessionManager;
 
-import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * 设置
@@ -93,19 +88,4 @@ public class QSettingActivity extends BaseActivity implements CancellationViews 
         showToast(errorMsg);
     }
 
-    /**
-     * Clears the user's UserData row and the session, then opens login with the back stack cleared.
-     */
-    public final void signOut() {
-        UserDataDao userDataDao = BaseApplication.getInstance().getDaoSession().getUserDataDao();
-        QueryBuilder<UserData> builder = userDataDao.queryBuilder();
-        builder.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
-        userDataDao.deleteInTx(builder.list());
-        SessionManager.setLoginInfo(null);
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.miriria.module_login_register.activity.LoginActivity");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        startActivity(intent);
-        finish();
-    }
 }
