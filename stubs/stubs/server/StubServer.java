@@ -279,12 +279,10 @@ public class StubServer {
                 return ok(null);
             }
             case "topic/list": {
-                // The app sends no page: then the whole list.
-                int pageSize = p.containsKey("pageSize") ? (int) num(p, "pageSize") : data.topics.size();
-                int start = (int) num(p, "page") * pageSize;
+                // The topic list has no pages: the whole list.
                 JsonArray rows = new JsonArray();
-                for (int i = start; i < data.topics.size() && i < start + pageSize; i++) {
-                    rows.add(data.topics.get(i));
+                for (JsonObject topic : data.topics) {
+                    rows.add(topic);
                 }
                 return ok(rows);
             }

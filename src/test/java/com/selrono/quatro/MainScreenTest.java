@@ -138,26 +138,28 @@ public class MainScreenTest {
     }
 
     @Test
-    public void topicTabLoadsTopicsAppendsTheNextPageAtTheEndAndShowsErrors() throws Exception {
+    public void topicTabShowsTheTopicListOnceAndShowsErrors() throws Exception {
         TestSupport.signIn("main-topic");
         QMainActivity main = openMain();
         click(main.ll_tabs.getChildAt(2));
         final TopicListFragment topics = (TopicListFragment) main.fragments.get(2);
         TestSupport.idleUntil(() -> topics.topics.size() > 0);
-        int first = topics.topics.size();
-        assertEquals(0, topics.page);
-        assertEquals(first, topics.rlv.getAdapter().getItemCount());
+        assertEquals(8, topics.topics.size());
+        assertEquals(8, topics.rlv.getAdapter().getItemCount());
 
-        topics.rlv.scrollToPosition(first - 1);
-        TestSupport.idleUntil(() -> topics.topics.size() == 2 * first);
-        assertEquals(1, topics.page);
+        // Reaching the end loads nothing more: the list stays as it came.
+        topics.rlv.scrollToPosition(7);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(8, topics.topics.size());
 
-        // A failed load shows its message and keeps the page.
+        // A failed load shows its message.
+        QMainActivity failing = openMain();
         AppConstants.baseUrl = TestSupport.server().baseUrl() + "none/";
-        topics.rlv.scrollToPosition(2 * first - 1);
+        click(failing.ll_tabs.getChildAt(2));
         TestSupport.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("HTTP 404 Not Found", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, topics.page);
+        assertEquals(0, ((TopicListFragment) failing.fragments.get(2)).topics.size());
         TestSupport.server();
     }
 

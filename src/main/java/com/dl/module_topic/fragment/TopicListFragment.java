@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.common.app.util.ToastUtil;
 import com.dl.module_topic.model.OnlineResponse;
 import com.peanuts.rubbish.R;
-import com.selrono.quatro.view.Q_LoadMoreRecycleView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,16 +23,13 @@ import topic.presenter.TopicListPresenter;
 import topic.presenter.TopicListView;
 
 /**
- * Topic tab: the topics in a load-more list. Each page that comes is appended and becomes the
- * current page.
+ * Topic tab: the topics, loaded once when the tab is created (the topic list has no pages).
  */
 public class TopicListFragment extends SupportFragment implements TopicListView {
 
-    public Q_LoadMoreRecycleView rlv;
+    public RecyclerView rlv;
     public TopicListPresenter presenter;
     public ArrayList<OnlineResponse> topics = new ArrayList<>();
-    /** The last page loaded. */
-    public int page = 0;
 
     @Nullable
     @Override
@@ -42,28 +38,20 @@ public class TopicListFragment extends SupportFragment implements TopicListView 
         rlv = view.findViewById(R.id.rlv);
         rlv.setLayoutManager(new LinearLayoutManager(getContext()));
         rlv.setAdapter(new TopicAdapter());
-        rlv.setLoadMoreListener(new Q_LoadMoreRecycleView.LoadMoreListener() {
-            @Override
-            public void onLoadMore() {
-                presenter.loadTopics(page + 1);
-            }
-        });
         presenter = new TopicListPresenter(this);
-        presenter.loadTopics(page);
+        presenter.loadTopics(0);
         return view;
     }
 
     @Override
     public void showTopics(List<OnlineResponse> list, int page) {
         topics.addAll(list);
-        this.page = page;
-        rlv.loadMoreComplete(true);
+        rlv.getAdapter().notifyDataSetChanged();
     }
 
     @Override
     public void showError(String msg) {
         ToastUtil.show(getContext(), msg);
-        rlv.loadMoreComplete(false);
     }
 
     public class TopicAdapter extends RecyclerView.Adapter<TopicHolder> {
