@@ -85,7 +85,7 @@ public class QPublishActivity extends BaseActivity {
                 edt_content.setSelection(199);
             }
             //刷新内容指示器
-            tv_indicator.setText(editable.length() + "/200");
+            tv_indicator.setText(edt_content.getText().length() + "/200");
         }
     };
 
