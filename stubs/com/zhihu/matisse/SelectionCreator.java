@@ -8,6 +8,7 @@ import android.net.Uri;
 
 import com.zhihu.matisse.engine.ImageEngine;
 import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.ui.MatisseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,6 @@ public final class SelectionCreator {
     private final Matisse matisse;
     private final Set<MimeType> mimeTypes;
     private final List<Filter> filters = new ArrayList<>();
-    private Context context;
     public boolean countable;
     public int maxSelectable = 1;
     public int orientation;
@@ -61,12 +61,18 @@ public final class SelectionCreator {
         return this;
     }
 
-    /** Opens the system image picker; its result comes to the activity's onActivityResult with requestCode. */
+    /** Opens the picker screen; its answer comes to the activity's onActivityResult with requestCode. */
     public void forResult(int requestCode) {
         Activity activity = matisse.activity.get();
         if (activity == null) {
             return;
         }
+        Matisse.pending = this;
+        activity.startActivityForResult(new Intent(activity, MatisseActivity.class), requestCode);
+    }
+
+    /** The system image picker for this selection's types and limit. */
+    public Intent systemPicker() {
         String[] types = new String[mimeTypes.size()];
         int i = 0;
         for (MimeType type : mimeTypes) {
@@ -79,13 +85,12 @@ public final class SelectionCreator {
         if (maxSelectable > 1) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
         }
-        context = activity.getApplicationContext();
-        Matisse.pending = this;
-        activity.startActivityForResult(intent, requestCode);
+        return intent;
     }
 
-    List<Uri> accepted(List<Uri> picked) {
-        List<Uri> result = new ArrayList<>();
+    /** The picked Uris that pass every filter, at most maxSelectable of them. */
+    public ArrayList<Uri> accepted(Context context, List<Uri> picked) {
+        ArrayList<Uri> result = new ArrayList<>();
         for (Uri uri : picked) {
             boolean ok = result.size() < maxSelectable;
             for (Filter filter : filters) {

@@ -4,7 +4,7 @@ package com.zhihu.matisse.filter;
 import android.content.Context;
 import android.net.Uri;
 
-/** Decides whether a picked item may be used; items it rejects are left out of Matisse.obtainResult. */
+/** Decides whether a picked item may be used; the picker screen refuses the items it rejects. */
 public abstract class Filter {
 
     public abstract boolean accept(Context context, Uri uri);

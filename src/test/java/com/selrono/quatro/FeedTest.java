@@ -30,18 +30,15 @@ import com.selrono.quatro.activity.QOtherInfoActivity;
 import com.selrono.quatro.activity.QPublishActivity;
 import com.selrono.quatro.fragment.DynamicFragment;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,13 +151,13 @@ public class FeedTest {
         assertEquals(2, shadowOf(publish).getLastRequestedPermission().requestCode);
         publish.onRequestPermissionsResult(2, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        ShadowActivity.IntentForResult pick = shadowOf(publish).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        assertEquals(4, pick.requestCode);
-
-        File png = new File(publish.getCacheDir(), "picked.png");
-        ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", png);
-        shadowOf(publish).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        // The picker refuses an image under 320x320 on its own screen; the screen keeps no image.
+        TestSupport.pick(publish, 300, 400);
+        assertEquals("图片不符合要求", ShadowToast.getTextOfLatestToast());
+        assertEquals("", publish.imagePath);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(publish.img_photo);
+        File png = TestSupport.pick(publish, 400, 400);
         assertEquals(Uri.fromFile(png).toString(), publish.imagePath);
 
         click(publish.findViewById(R.id.tv_commit));
@@ -185,8 +182,9 @@ public class FeedTest {
         click(publish.findViewById(R.id.tv_commit));
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
-        publish.edt_content.setText(new String(new char[200]).replace('\0', 'a'));
+        publish.edt_content.setText(new String(new char[230]).replace('\0', 'a'));
         assertEquals(199, publish.edt_content.getText().length());
+        assertEquals("199/200", publish.tv_indicator.getText().toString());
         assertEquals(0, BaseApplication.getInstance().getDaoSession().getDynamicDao().queryBuilder().list().size());
     }
 }

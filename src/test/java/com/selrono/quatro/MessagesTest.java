@@ -37,12 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** The main screen's message tab, the local chat and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,17 +92,28 @@ public class MessagesTest {
         return user;
     }
 
+    /** The peer's profile, as a feed or follow row opens it. */
+    private static QOtherInfoActivity otherInfo() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/app/otherinfo").withSerializable("user", peer()).navigation(host);
+        routeFromThisApplication();
+        return Robolectric.buildActivity(QOtherInfoActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    /** The local chat that the profile's 聊天 opens. */
+    private static QConversationActivity localChat(QOtherInfoActivity info) {
+        click(info, R.id.tv_chat);
+        Intent toChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(QConversationActivity.class, toChat).setup().get();
+    }
+
     @Test
     public void textSentFromOtherInfoChatShowsInTheMessageTab() throws Exception {
         TestSupport.signIn("wx-messages-im");
         MessageFragment tab = messageTab();
         int before = tab.messageAdapter.getItemCount();
 
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/app/otherinfo").withSerializable("user", peer()).navigation(host);
-        QOtherInfoActivity info = Robolectric.buildActivity(QOtherInfoActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        routeFromThisApplication();
+        QOtherInfoActivity info = otherInfo();
         click(info, R.id.tv_message);
         Intent toChat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, toChat).setup().get();
@@ -138,11 +146,11 @@ public class MessagesTest {
         assertEquals(1, tab.conversationListAdapter.getItemCount());
         assertEquals("系统消息", text(row(tab.binding.rlvChat, 0), R.id.tv_name));
 
-        // A first chat opens with the peer only; its first text creates the list row.
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ARouter.getInstance().build("/app/conversation").withSerializable("user", peer()).navigation(host);
-        QConversationActivity first = Robolectric.buildActivity(QConversationActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        // A first chat opens from the profile with no row; its first text creates the list row.
+        QOtherInfoActivity info = otherInfo();
+        QConversationActivity first = localChat(info);
+        assertEquals(0, first.messageListId);
+        assertEquals("阿木", first.targetUser.getNick());
         first.edt_content.setText("你好");
         click(first, R.id.tv_send);
 
@@ -151,19 +159,18 @@ public class MessagesTest {
         assertEquals("阿木", text(chatRow, R.id.tv_name));
         assertEquals("你好", text(chatRow, R.id.tv_content));
         chatRow.performClick();
-        Intent open = shadowOf(tabHost).getNextStartedActivity();
-        assertEquals(first.messageListId, open.getLongExtra("id", 0));
-        QConversationActivity chat = Robolectric.buildActivity(QConversationActivity.class, open).setup().get();
+        assertEquals(first.messageListId, shadowOf(tabHost).getNextStartedActivity().getLongExtra("id", 0));
+
+        // A second visit from the profile continues the same row.
+        QConversationActivity chat = localChat(info);
+        assertEquals(first.messageListId, chat.messageListId);
         assertEquals(1, chat.messages.size());
         chat.edt_content.setText("在吗");
         click(chat, R.id.tv_send);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(chat, R.id.img_send);
-        Intent picker = shadowOf(chat).getNextStartedActivityForResult().intent;
-        File png = new File(chat.getCacheDir(), "pick.png");
-        ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", png);
-        shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        File png = TestSupport.pick(chat, 400, 400);
 
         List<ConversationDao> stored = BaseApplication.getInstance().getDaoSession().getConversationDao().loadAll();
         assertEquals(3, stored.size());
@@ -188,8 +195,7 @@ public class MessagesTest {
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         assertEquals(0, chat.conversation.getMessages().size());
 
-        Intent local = new Intent(RuntimeEnvironment.getApplication(), QConversationActivity.class).putExtra("user", peer());
-        QConversationActivity conversation = Robolectric.buildActivity(QConversationActivity.class, local).setup().get();
+        QConversationActivity conversation = localChat(otherInfo());
         ShadowToast.reset();
         click(conversation, R.id.tv_send);
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());

@@ -30,10 +30,7 @@ import com.selrono.quatro.utils.Q_SongUtil;
 import core.app.base.util.JsonUtil;
 import core.app.base.util.SessionManager;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,10 +166,7 @@ public class ProfileTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(info.img_head);
-        Intent picker = shadowOf(info).getNextStartedActivityForResult().intent;
-        File image = new File(info.getCacheDir(), "head.png");
-        ImageIO.write(new BufferedImage(400, 400, BufferedImage.TYPE_INT_RGB), "png", image);
-        shadowOf(info).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        File image = TestSupport.pick(info, 400, 400);
         assertEquals(Uri.fromFile(image).toString(), info.headPath);
 
         click(done);

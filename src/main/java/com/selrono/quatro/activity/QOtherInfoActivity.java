@@ -22,8 +22,10 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.data.FocusDao;
+import com.miriria.base_self_innovate.model.data.MessageListDao;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.greendao.gen.FocusDaoDao;
+import com.greendao.gen.MessageListDaoDao;
 import com.selrono.quatro.entity.QSongEntity;
 import com.selrono.quatro.utils.Q_DataUtil;
 import com.selrono.quatro.utils.Q_ScreenUtil;
@@ -150,7 +152,7 @@ public class QOtherInfoActivity extends BaseActivity {
         return super.dispatchTouchEvent(ev);
     }
 
-    @OnClick({R.id.img_back,R.id.tv_message, R.id.img_right, R.id.tv_focus})
+    @OnClick({R.id.img_back,R.id.tv_message, R.id.tv_chat, R.id.img_right, R.id.tv_focus})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back:
@@ -161,6 +163,16 @@ public class QOtherInfoActivity extends BaseActivity {
                         .withLong("toUserId", user.getUserId())
                         .withString("toUserName", user.getNick())
                         .withString("toUserImId", user.getImId())
+                        .navigation();
+                break;
+            }
+            case R.id.tv_chat: {
+                // The local chat continues this user's stored message-list row when there is one.
+                List<MessageListDao> rows = BaseApplication.getInstance().getDaoSession().getMessageListDao().queryBuilder()
+                        .where(MessageListDaoDao.Properties.ToUserId.eq(user.getUserId())).list();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/conversation")
+                        .withSerializable("user", user)
+                        .withLong("id", rows.isEmpty() ? 0 : rows.get(0).getId())
                         .navigation();
                 break;
             }

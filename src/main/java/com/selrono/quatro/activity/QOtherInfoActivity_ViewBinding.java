@@ -15,7 +15,7 @@ import com.peanuts.rubbish.R;
 
 /**
  * Binds the QOtherInfoActivity views. tv_focus and img_right are both fields and click targets,
- * and img_back and tv_message are click targets only. Every click goes to onClick(View).
+ * and img_back, tv_message and tv_chat are click targets only. Every click goes to onClick(View).
  */
 public class QOtherInfoActivity_ViewBinding implements Unbinder {
   public QOtherInfoActivity target;
@@ -27,6 +27,8 @@ public class QOtherInfoActivity_ViewBinding implements Unbinder {
   public View backView;
 
   public View messageView;
+
+  public View chatView;
 
   @UiThread
   public QOtherInfoActivity_ViewBinding(final QOtherInfoActivity target, View source) {
@@ -77,6 +79,14 @@ public class QOtherInfoActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
+    view = Utils.findRequiredView(source, R.id.tv_chat, "method 'onClick'");
+    chatView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
   }
 
   @Override
@@ -106,5 +116,7 @@ public class QOtherInfoActivity_ViewBinding implements Unbinder {
     backView = null;
     messageView.setOnClickListener(null);
     messageView = null;
+    chatView.setOnClickListener(null);
+    chatView = null;
   }
 }
