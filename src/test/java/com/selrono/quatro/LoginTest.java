@@ -174,8 +174,9 @@ public class LoginTest {
             final TextActivity text = Robolectric.buildActivity(TextActivity.class,
                     shadowOf(login).getNextStartedActivity()).setup().get();
             assertEquals(titles[i], text.title.getText().toString());
-            TestSupport.idleUntil(() -> shadowOf(text.webView).getLastLoadData() != null);
-            assertTrue(shadowOf(text.webView).getLastLoadData().data.startsWith("<h3>" + titles[i] + "</h3>"));
+            // Read as it is: "#" or "%" in the HTML is no URL escape.
+            TestSupport.idleUntil(() -> shadowOf(text.webView).getLastLoadDataWithBaseURL() != null);
+            assertTrue(shadowOf(text.webView).getLastLoadDataWithBaseURL().data.startsWith("<h3>" + titles[i] + "</h3>"));
         }
     }
 

@@ -47,8 +47,8 @@ public class TextActivity extends BaseActivity implements ArticleView {
         }
         WebSettingUtil.initSettings(webView.getSettings());
         String content = type == 0 ? articleVo.getUserProtocol() : articleVo.getSecrecyProtocol();
-        // The charset travels in the MIME type, so the encoding argument is null.
-        webView.loadData(content, "text/html; charset=UTF-8", null);
+        // Loaded with a base URL so the HTML is read as it is: loadData would take "#" and "%" as URL escapes.
+        webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override
