@@ -26,7 +26,8 @@ import java.util.Random;
 /**
  * Every answer is HTTP 200 with {code, message, data}: 1000 on success, 1001 and the reason when refused.
  * Users: the others of currentUserId from offset + page * pageSize on (past the end: empty).
- * Circles: the page wraps round the number of pages (page mod pages), so any page gives rows.
+ * Circles: the page wraps round the number of pages (page mod pages), so any page gives rows; one without an image
+ * has no resources.
  */
 public class StubServer {
     public static final int OK = 1000;
@@ -340,10 +341,12 @@ public class StubServer {
         vo.addProperty("timeStr", c.timeStr);
         vo.addProperty("comments", comments);
         vo.addProperty("likes", c.likes);
-        JsonObject resource = new JsonObject();
-        resource.addProperty("url", baseUrl() + "img/" + c.image);
         JsonArray resources = new JsonArray();
-        resources.add(resource);
+        if (c.image != null) {
+            JsonObject resource = new JsonObject();
+            resource.addProperty("url", baseUrl() + "img/" + c.image);
+            resources.add(resource);
+        }
         JsonObject row = new JsonObject();
         row.add("userVo", userVo(user(c.userId)));
         row.add("circleVo", vo);

@@ -92,6 +92,8 @@ public class FeedTest {
     public void detailListsStoredCommentsNewestFirstAndRefusesASecondFollow() throws Exception {
         DynamicFragment feed = openFeed("feed-detail");
         CircleListRespone circle = (CircleListRespone) feed.circles.get(0);
+        // The first circle has no image: its row and its detail show the text alone.
+        assertTrue(circle.getCircleResourceVos().isEmpty());
         CommentDaoDao comments = BaseApplication.getInstance().getDaoSession().getCommentDao();
         comments.insert(new CommentDao(null, circle.getCircleVo().getId(), "先写的", 1));
         comments.insert(new CommentDao(null, circle.getCircleVo().getId() + 1, "别的动态", 2));

@@ -113,9 +113,7 @@ public class MainScreenTest {
         // The circle is random: open until one has comments.
         MailActivity letter;
         do {
-            letter = Robolectric.buildActivity(MailActivity.class, intent).setup().get();
-            final MailActivity opened = letter;
-            TestSupport.idleUntil(() -> opened.commentAdapter != null);
+            letter = openLetter(intent);
         } while (letter.commentAdapter.getItemCount() == 0);
         assertEquals(letter.circle.getUserVo().getNick(), letter.nick.getText().toString());
         assertEquals(letter.circle.getCircleVo().getContent(), letter.content.getText().toString());
@@ -135,6 +133,19 @@ public class MainScreenTest {
         assertEquals(View.GONE, letter.fl_comment.getVisibility());
         click(letter.exile);
         assertTrue(letter.isFinishing());
+
+        // A circle without an image fills the page all the same.
+        MailActivity textOnly;
+        do {
+            textOnly = openLetter(intent);
+        } while (!textOnly.circle.getCircleResourceVos().isEmpty());
+        assertEquals(textOnly.circle.getCircleVo().getContent(), textOnly.content.getText().toString());
+    }
+
+    private static MailActivity openLetter(Intent intent) throws Exception {
+        final MailActivity letter = Robolectric.buildActivity(MailActivity.class, intent).setup().get();
+        TestSupport.idleUntil(() -> letter.commentAdapter != null);
+        return letter;
     }
 
     @Test

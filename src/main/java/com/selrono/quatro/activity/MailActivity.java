@@ -127,13 +127,13 @@ public class MailActivity extends BaseActivity implements GetCircleView,GetComme
     }
 
     public final void fillCircleViews(){
-        // Needs user, circle and resource data. get(0) throws if the resource list is empty.
+        // Needs user and circle data. A circle without resources loads no image.
         nick.setText(circle.getUserVo().getNick());
         // Sex 1 shows the male label; any other value shows the female one.
         sex.setImageResource(circle.getUserVo().getSex()==1? R.mipmap.label_male:R.mipmap.label_female);
         time.setText(circle.getCircleVo().getTimeStr());
         content.setText(circle.getCircleVo().getContent());
-        Glide.with(this).load(circle.getCircleResourceVos().get(0).getUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(img);
+        Glide.with(this).load(circle.getCircleResourceVos().isEmpty() ? null : circle.getCircleResourceVos().get(0).getUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(img);
         // The view count is random, 0 to 9999, and not taken from the circle. It changes on every
         // fill.
         see_num.setText(""+(new Random().nextInt(10000)));

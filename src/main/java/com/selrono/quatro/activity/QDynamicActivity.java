@@ -116,8 +116,7 @@ public class QDynamicActivity extends BaseActivity {
   }
 
   /**
-   * Builds the header view from the post. It requires at least one entry in
-   * getCircleResourceVos(); an empty list throws at get(0).
+   * Builds the header view from the post. A post without resources loads no image.
    */
   public final void showDetail() {
     img_right.setVisibility(View.VISIBLE);
@@ -139,7 +138,8 @@ public class QDynamicActivity extends BaseActivity {
     tv_time.setText(circleResponse.getCircleVo().getTimeStr());
     ImageView imageView = dynamicView.findViewById(R.id.img_content);
     Glide.with(this)
-        .load(((CircleResourceVo) circleResponse.getCircleResourceVos().get(0)).getUrl())
+        .load(circleResponse.getCircleResourceVos().isEmpty() ? null
+            : ((CircleResourceVo) circleResponse.getCircleResourceVos().get(0)).getUrl())
         .transform(new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(this, 10)))
         .into(imageView);
     ImageView imgHead = dynamicView.findViewById(R.id.img_head);
