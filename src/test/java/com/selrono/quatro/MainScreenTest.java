@@ -1,8 +1,10 @@
 package com.selrono.quatro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,7 +23,9 @@ import com.peanuts.rubbish.R;
 import com.selrono.quatro.activity.MailActivity;
 import com.selrono.quatro.activity.QGuideActivity;
 import com.selrono.quatro.activity.QMainActivity;
+import com.selrono.quatro.activity.QEditUserActivity;
 import com.selrono.quatro.activity.QMineActivity;
+import com.selrono.quatro.activity.QMySongActivity;
 import com.selrono.quatro.entity.QSongEntity;
 import com.selrono.quatro.fragment.HomeFragment;
 import com.selrono.quatro.fragment.MailFragment;
@@ -29,6 +33,9 @@ import com.selrono.quatro.utils.Q_DataUtil;
 
 import app.core.base.config.AppConstants;
 import core.app.base.util.SessionManager;
+
+import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,17 +72,26 @@ public class MainScreenTest {
     public void homeListenShowsAnotherUserPreparesTheSongAndStoresItsName() throws Exception {
         final UserVo me = TestSupport.signIn("main-home");
         for (QSongEntity song : Q_DataUtil.getSongData()) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mediaUrl(song)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+            // each stream takes a minute to prepare
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mediaUrl(song)), new ShadowMediaPlayer.MediaInfo(1000, 60000));
         }
         QMainActivity main = openMain();
         final HomeFragment home = (HomeFragment) main.fragments.get(0);
         assertTrue(home.isVisible());
 
+        // A failed request lets the next tap ask again.
+        AppConstants.baseUrl = TestSupport.server().baseUrl() + "none/";
+        click(home.tv_listen);
+        TestSupport.idleUntil(() -> "HTTP 404 Not Found".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.server();
         click(home.tv_listen);
         TestSupport.idleUntil(() -> home.otherUser != null);
         assertNotEquals(me.getUserId(), home.otherUser.getUserId());
         assertEquals(home.song.getName(), home.tv_song_name_other.getText().toString());
+        // The song prepares without holding the main thread, and plays once it is ready.
         MediaPlayer player = BaseApplication.getInstance().getMediaPlayer();
+        assertFalse(player.isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertTrue(player.isPlaying());
         assertEquals(DataSource.toDataSource(mediaUrl(home.song)), shadowOf(player).getDataSource());
         assertEquals(home.song.getName(), BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder()
@@ -93,6 +109,11 @@ public class MainScreenTest {
         assertTrue(home.isHidden());
         click(main.ll_tabs.getChildAt(0));
         assertEquals(View.GONE, home.img_music_box.getVisibility());
+
+        // A short list gives its one user; an empty one leaves the screen as it is.
+        home.GetUserSuccess(Collections.<UserVo>emptyList());
+        home.GetUserSuccess(Collections.singletonList(me));
+        assertSame(me, home.otherUser);
 
         click(main.findViewById(R.id.tv_mine));
         assertEquals(QMineActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -146,6 +167,35 @@ public class MainScreenTest {
         final MailActivity letter = Robolectric.buildActivity(MailActivity.class, intent).setup().get();
         TestSupport.idleUntil(() -> letter.commentAdapter != null);
         return letter;
+    }
+
+    /** Login keeps the session before the user's detail comes; when that request fails, the user has no stored row. */
+    @Test
+    public void aSessionWithoutAStoredRowStillOpensHomeMineEditAndSongs() throws Exception {
+        TestSupport.signIn("main-norow");
+        BaseApplication.getInstance().getDaoSession().getUserDataDao().deleteAll();
+        for (QSongEntity song : Q_DataUtil.getSongData()) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(mediaUrl(song)), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        }
+        QMainActivity main = openMain();
+        final HomeFragment home = (HomeFragment) main.fragments.get(0);
+        click(home.tv_listen);
+        TestSupport.idleUntil(() -> home.otherUser != null);
+        click(home.ll_listen);
+        assertEquals("断开", home.tv_listen.getText().toString());
+
+        click(main.findViewById(R.id.tv_mine));
+        QMineActivity mine = Robolectric.buildActivity(QMineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        click(mine.findViewById(R.id.ll_listen));
+        assertEquals(0, shadowOf(mine).getNextStartedActivity().getIntExtra("num", -1));
+        click(mine.findViewById(R.id.ll_song));
+        QMySongActivity songs = Robolectric.buildActivity(QMySongActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        assertEquals("我添加的歌曲", songs.tv_title.getText().toString());
+        click(mine.findViewById(R.id.tv_sign));
+        QEditUserActivity edit = Robolectric.buildActivity(QEditUserActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        edit.edt_sign.setText("新签名");
+        click(edit.findViewById(R.id.tv_save));
+        assertTrue(edit.isFinishing());
     }
 
     @Test

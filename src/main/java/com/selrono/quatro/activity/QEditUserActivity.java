@@ -127,10 +127,12 @@ public class QEditUserActivity extends BaseActivity {
             break;
             case R.id.tv_save: {
                 // 保存签名到数据库
-                userData.setSign(edt_sign.getText().toString().trim());
                 // The loaded row is written back with only the signature changed. The nickname
-                // field is never copied into it.
-                BaseApplication.getInstance().getDaoSession().getUserDataDao().update(userData);
+                // field is never copied into it. Without a stored row there is nothing to update.
+                if (userData != null) {
+                    userData.setSign(edt_sign.getText().toString().trim());
+                    BaseApplication.getInstance().getDaoSession().getUserDataDao().update(userData);
+                }
                 finish();
             }
             break;

@@ -211,8 +211,8 @@ public class QMineActivity extends BaseActivity {
                 ARouter.getInstance().build("/app/focus").navigation(this);
                 break;
             case R.id.ll_listen: //收听页面
-                // Passes the same listen count shown on this screen as the "num" extra.
-                ARouter.getInstance().build("/app/listen").withInt("num", userData.getUserListenNum()).navigation(this);
+                // Passes the listen count shown on this screen as the "num" extra, 0 without a stored row.
+                ARouter.getInstance().build("/app/listen").withInt("num", userData == null ? 0 : userData.getUserListenNum()).navigation(this);
                 break;
             case R.id.ll_song: //我的歌曲
                 ARouter.getInstance().build("/app/mysong").navigation(this);

@@ -76,12 +76,14 @@ public class QMySongActivity extends BaseActivity {
 
     /**
      * Clears and refills the same list the adapter holds, so repeated resumes do not duplicate
-     * entries.
+     * entries. Without a stored user row there is no adapter to tell.
      */
     public final void loadSongData() {
         songList.clear();
         songList.addAll(JsonUtil.parseList(Q_SongUtil.getSongData(), QSongEntity.class));
-        songAdapter.notifyDataSetChanged();
+        if (songAdapter != null) {
+            songAdapter.notifyDataSetChanged();
+        }
     }
 
     public final void initViews() {
@@ -118,10 +120,9 @@ public class QMySongActivity extends BaseActivity {
                     // if another song is loaded.
                     BaseApplication.getInstance().getMediaPlayer().reset();
                     BaseApplication.getInstance().getMediaPlayer().setDataSource(songUrl);
-                    // prepare() is synchronous, so this runs on the UI thread until the stream is
-                    // ready.
-                    BaseApplication.getInstance().getMediaPlayer().prepare();
-                    // Set only after prepare succeeds; an IOException skips it.
+                    // prepareAsync() returns at once; the player starts when the stream is ready.
+                    BaseApplication.getInstance().getMediaPlayer().prepareAsync();
+                    // Set once the source is accepted; an IOException skips it.
                     userData.setUserSongName(entity.getName());
                 } catch (IOException e) {
                     e.printStackTrace();

@@ -90,12 +90,13 @@ public class HomeFragment extends SupportFragment implements GetUserView {
 
     @Override
     public void GetUserFiled(String msg) {
+        loadingUser = false;
         ToastUtil.show(getContext(), msg);
     }
 
     /**
-     * Set before getUser and cleared in GetUserSuccess, so repeated taps send one request at a
-     * time.
+     * Set before getUser and cleared in GetUserSuccess or GetUserFiled, so repeated taps send one
+     * request at a time.
      */
     public boolean loadingUser = false;
 
@@ -104,8 +105,9 @@ public class HomeFragment extends SupportFragment implements GetUserView {
     @Override
     public void GetUserSuccess(List<UserVo> vos) {
         loadingUser = false;
-        // The list must hold at least nine users, because nextInt(9) gives an index from 0 to 8.
-        otherUser = vos.get(random.nextInt(9));
+        // Picks among the first nine users, or among all of a shorter list; an empty list shows no one.
+        if (vos.isEmpty()) return;
+        otherUser = vos.get(random.nextInt(Math.min(9, vos.size())));
         ll_other.setVisibility(View.VISIBLE);
         ll_listen.setVisibility(View.VISIBLE);
         img_music_box.setVisibility(View.VISIBLE);
@@ -115,9 +117,8 @@ public class HomeFragment extends SupportFragment implements GetUserView {
         ll_other.startAnimation(alphaAnimation);
         ll_listen.startAnimation(alphaAnimation);
         img_music_box.startAnimation(alphaAnimation);
-        // The song list needs at least two entries, because nextInt needs a positive bound. With 5
-        // songs the index runs from 0 to 3.
-        song = Q_DataUtil.getSongData().get(random.nextInt(Q_DataUtil.getSongData().size() - 1));
+        // Any song of the list, the last one included. With 5 songs the index runs from 0 to 4.
+        song = Q_DataUtil.getSongData().get(random.nextInt(Q_DataUtil.getSongData().size()));
         tv_song_name_other.setText(song.getName());
         tv_song_name.setText(song.getName());
         try {
@@ -129,12 +130,14 @@ public class HomeFragment extends SupportFragment implements GetUserView {
             String songId = song.getSongUrl().substring(idIndexA + 5, idIndexB);
             String musicUrl = "http://music.163.com/song/media/outer/url?id=" + songId + ".mp3";
             // The player is shared app-wide and accepts setDataSource only when idle, so it is
-            // reset first. prepare() blocks the calling thread until the stream is ready.
+            // reset first. prepareAsync() returns at once; the player starts when the stream is ready.
             BaseApplication.getInstance().getMediaPlayer().reset();
             BaseApplication.getInstance().getMediaPlayer().setDataSource(musicUrl);
-            BaseApplication.getInstance().getMediaPlayer().prepare();
+            BaseApplication.getInstance().getMediaPlayer().prepareAsync();
             // userData is set only when onCreateView found a stored row for the signed-in user.
-            userData.setUserSongName(song.getName());
+            if (userData != null) {
+                userData.setUserSongName(song.getName());
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -190,9 +193,11 @@ public class HomeFragment extends SupportFragment implements GetUserView {
                         String musicUrl = "http://music.163.com/song/media/outer/url?id=" + songId + ".mp3";
                         BaseApplication.getInstance().getMediaPlayer().reset();
                         BaseApplication.getInstance().getMediaPlayer().setDataSource(musicUrl);
-                        BaseApplication.getInstance().getMediaPlayer().prepare();
+                        BaseApplication.getInstance().getMediaPlayer().prepareAsync();
                         img_music_box.setVisibility(View.VISIBLE);
-                        userData.setUserSongName(song.getName());
+                        if (userData != null) {
+                            userData.setUserSongName(song.getName());
+                        }
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -253,20 +258,20 @@ public class HomeFragment extends SupportFragment implements GetUserView {
         if(created) {
             loadHeadImage();
             // When the shared player is idle, the music box is hidden. Otherwise the song name
-            // comes from the stored userData.
+            // comes from the stored userData, when there is one.
             if(!BaseApplication.getInstance().getMediaPlayer().isPlaying()) {
                 img_music_box.setVisibility(View.GONE);
-            }else {
+            }else if (userData != null) {
                 tv_song_name.setText(userData.getUserSongName());
             }
         }
     }
 
     /**
-     * Needs userData, so it fails when onCreateView found no stored row.
+     * Loads no face when onCreateView found no stored row.
      */
     public final void loadHeadImage() {
-        String url = userData.getFace();
+        String url = userData == null ? null : userData.getFace();
         Glide.with(getContext()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
     }
 
