@@ -119,7 +119,7 @@ public class QAddSongActivity extends BaseActivity {
                         int start = content.indexOf("《");
                         int end = content.indexOf("》");
                         // 书名号缺失或顺序不对时不截取歌名
-                        if (end > start) {
+                        if (start != -1 && end > start) {
                             edt_name.setText(content.substring(start + 1, end));
                         }
                         // Step 2 appears only after a link is accepted. songUrl keeps that link

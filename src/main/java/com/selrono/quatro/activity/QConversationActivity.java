@@ -153,7 +153,12 @@ public class QConversationActivity extends BaseActivity {
                 ReportPopup reportPopup = new ReportPopup(this);
                 // Item height is 50dp converted to pixels for this screen.
                 reportPopup.setItems(Q_ScreenUtil.dip2px(this, 50.0F), new String[]{"举报"});
-                showToast("举报成功");
+                reportPopup.setOnItemClickListener(new ReportPopup.ItemClickListener() {
+                    @Override
+                    public void onItemClick(View view, int position) {
+                        showToast("举报成功");
+                    }
+                });
                 reportPopup.showAtPoint(touchPoint);
                 break;
             case R.id.tv_send:

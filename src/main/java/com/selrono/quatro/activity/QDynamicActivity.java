@@ -223,7 +223,12 @@ public class QDynamicActivity extends BaseActivity {
       case R.id.img_right:
         ReportPopup popup = new ReportPopup(this);
         popup.setItems(Q_ScreenUtil.dip2px(this, 50), new String[] { "举报" });
-        showToast("举报成功");
+        popup.setOnItemClickListener(new ReportPopup.ItemClickListener() {
+          @Override
+          public void onItemClick(View view, int position) {
+            showToast("举报成功");
+          }
+        });
         popup.showAtPoint(touchPoint);
         break;
       // Tapping the comment overlay itself hides it again.

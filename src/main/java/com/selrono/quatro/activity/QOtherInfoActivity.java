@@ -131,7 +131,7 @@ public class QOtherInfoActivity extends BaseActivity {
 
         //未传入音乐时随机展示个音乐
         if(Q_StringUtil.isBlank(song)){
-            tv_song_name.setText(((QSongEntity) Q_DataUtil.getSongData().get(new Random().nextInt(Q_DataUtil.getSongData().size() -1))).getName());
+            tv_song_name.setText(((QSongEntity) Q_DataUtil.getSongData().get(new Random().nextInt(Q_DataUtil.getSongData().size()))).getName());
         }else{
             tv_song_name.setText(song);
         }

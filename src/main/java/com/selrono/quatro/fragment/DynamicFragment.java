@@ -174,6 +174,7 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
     @Override
     public void getCircleFiled(String msg) {
         ToastUtil.show(getContext(), msg);
+        rlv.loadMoreComplete(false);
     }
 
     @Override
