@@ -1,5 +1,6 @@
 package com.selrono.quatro;
 
+import static com.selrono.quatro.ProfileTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -185,14 +186,14 @@ public class MainScreenTest {
         assertEquals("断开", home.tv_listen.getText().toString());
 
         click(main.findViewById(R.id.tv_mine));
-        QMineActivity mine = Robolectric.buildActivity(QMineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        QMineActivity mine = next(main, QMineActivity.class).get();
         click(mine.findViewById(R.id.ll_listen));
         assertEquals(0, shadowOf(mine).getNextStartedActivity().getIntExtra("num", -1));
         click(mine.findViewById(R.id.ll_song));
-        QMySongActivity songs = Robolectric.buildActivity(QMySongActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        QMySongActivity songs = next(mine, QMySongActivity.class).get();
         assertEquals("我添加的歌曲", songs.tv_title.getText().toString());
         click(mine.findViewById(R.id.tv_sign));
-        QEditUserActivity edit = Robolectric.buildActivity(QEditUserActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        QEditUserActivity edit = next(mine, QEditUserActivity.class).get();
         edit.edt_sign.setText("新签名");
         click(edit.findViewById(R.id.tv_save));
         assertTrue(edit.isFinishing());
