@@ -112,8 +112,8 @@ public class MainScreenTest {
         assertEquals(View.GONE, home.img_music_box.getVisibility());
 
         // A short list gives its one user; an empty one leaves the screen as it is.
-        home.GetUserSuccess(Collections.<UserVo>emptyList());
-        home.GetUserSuccess(Collections.singletonList(me));
+        home.getUserSuccess(Collections.<UserVo>emptyList());
+        home.getUserSuccess(Collections.singletonList(me));
         assertSame(me, home.otherUser);
 
         click(main.findViewById(R.id.tv_mine));

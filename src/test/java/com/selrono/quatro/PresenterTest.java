@@ -130,7 +130,7 @@ public class PresenterTest {
         new TopicListPresenter((TopicListView) view).loadTopics(3);
         assertFalse(((List<?>) await("showTopics")).isEmpty());
 
-        new GetCirclePresenter((GetCircleView) view).getCirCle((int) me.getUserId(), 20, 1, 100);
+        new GetCirclePresenter((GetCircleView) view).getCircle((int) me.getUserId(), 20, 1, 100);
         List<?> circles = (List<?>) await("getCircleSuccess");
         assertEquals(20, circles.size());
         new GetCommentPresenter((GetCommentView) view).getComment(((CircleListRespone) circles.get(0)).getCircleVo().getId());
@@ -140,13 +140,13 @@ public class PresenterTest {
 
         GetUserPresenter users = new GetUserPresenter((GetUserView) view);
         users.getUser(10, 0);
-        List<?> page = (List<?>) await("GetUserSuccess");
+        List<?> page = (List<?>) await("getUserSuccess");
         assertEquals(10, page.size());
         for (Object user : page) {
             assertTrue(((UserVo) user).getUserId() != me.getUserId());
         }
         users.getUser(10, 50);
-        assertEquals("获取失败", await("GetUserFiled"));
+        assertEquals("获取失败", await("getUserFailed"));
 
         new GetUserInfoPresenter((GetUserInfoView) view).getUserInfo(me.getUserId(), me.getUserId());
         assertEquals(me.getNick(), ((UserDetailResponse) await("getUserInfoSuccess")).getUserVo().getNick());
@@ -161,7 +161,7 @@ public class PresenterTest {
     @Test
     public void feedbackAndCancellation() throws Exception {
         new FeedbackPresenter((FeedbackView) view).feedBack("好用", "qq 123");
-        await("onFeedBakc");
+        await("onFeedBack");
         StubServer.Feedback stored = server.feedback().get(server.feedback().size() - 1);
         assertEquals("好用", stored.content);
         assertEquals("qq 123", stored.contact);
@@ -191,7 +191,7 @@ public class PresenterTest {
             zero.stop(0);
         }
         new GetUserPresenter((GetUserView) view).getUser(10, 0);
-        assertNotNull(await("GetUserFiled"));
+        assertNotNull(await("getUserFailed"));
         new ArticlePresenter((ArticleView) view).loadArticle();
         assertNotNull(await("showError"));
         new VerifyCodePresenter((VerifyCodeView) view).sendCode("13800000001");

@@ -113,7 +113,7 @@ public class MailActivity extends BaseActivity implements GetCircleView,GetComme
     public final void requestCircle(){
         // nextInt(30) gives 0 to 29, so each open may return a different circle. The other
         // arguments are passed unchanged.
-        circlePresenter.getCirCle(0,1,1,new Random().nextInt(30));
+        circlePresenter.getCircle(0,1,1,new Random().nextInt(30));
     }
 
     /**
@@ -196,7 +196,7 @@ public class MailActivity extends BaseActivity implements GetCircleView,GetComme
 
 
     @Override
-    public void getCircleFiled(String currentLatLng) {
+    public void getCircleFailed(String currentLatLng) {
 
     }
 

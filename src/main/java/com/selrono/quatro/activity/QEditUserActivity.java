@@ -111,7 +111,7 @@ public class QEditUserActivity extends BaseActivity {
     }
 
     @OnClick({R.id.img_back,R.id.tv_save,R.id.ll_head,R.id.ll_sex})
-    public void OnClick(View view) {
+    public void onClick(View view) {
         switch (view.getId()) {
             case R.id.img_back: {
                 finish();

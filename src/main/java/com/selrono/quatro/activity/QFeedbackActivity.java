@@ -73,7 +73,7 @@ public class QFeedbackActivity extends BaseActivity implements FeedbackView {
     }
 
     @Override
-    public void onFeedBakc() {
+    public void onFeedBack() {
         showToast( "我们已经收到您的反馈");
         finish();
     }

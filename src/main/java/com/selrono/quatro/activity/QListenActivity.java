@@ -85,7 +85,7 @@ public class QListenActivity extends BaseActivity implements GetUserView {
     }
 
     @Override
-    public void GetUserSuccess(List<UserVo> userVoList) {
+    public void getUserSuccess(List<UserVo> userVoList) {
         users.clear();
         listenEntities.clear();
         for (int i = 0; i < userVoList.size(); i++) {
@@ -97,7 +97,7 @@ public class QListenActivity extends BaseActivity implements GetUserView {
     }
 
     @Override
-    public void GetUserFiled(String error) {
+    public void getUserFailed(String error) {
         showToast(error);
     }
 }

@@ -172,7 +172,7 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
     public ArrayList<Object> circles = new ArrayList<>();
 
     @Override
-    public void getCircleFiled(String msg) {
+    public void getCircleFailed(String msg) {
         ToastUtil.show(getContext(), msg);
         rlv.loadMoreComplete(false);
     }
@@ -233,6 +233,6 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
      * Only the page changes between calls. The other three arguments stay fixed.
      */
     public final void requestCircles() {
-        circlePresenter.getCirCle(0, 20, 1, page);
+        circlePresenter.getCircle(0, 20, 1, page);
     }
 }

@@ -89,13 +89,13 @@ public class HomeFragment extends SupportFragment implements GetUserView {
     public QSongEntity song;
 
     @Override
-    public void GetUserFiled(String msg) {
+    public void getUserFailed(String msg) {
         loadingUser = false;
         ToastUtil.show(getContext(), msg);
     }
 
     /**
-     * Set before getUser and cleared in GetUserSuccess or GetUserFiled, so repeated taps send one
+     * Set before getUser and cleared in getUserSuccess or getUserFailed, so repeated taps send one
      * request at a time.
      */
     public boolean loadingUser = false;
@@ -103,7 +103,7 @@ public class HomeFragment extends SupportFragment implements GetUserView {
     public UserData userData;
 
     @Override
-    public void GetUserSuccess(List<UserVo> vos) {
+    public void getUserSuccess(List<UserVo> vos) {
         loadingUser = false;
         // Picks among the first nine users, or among all of a shorter list; an empty list shows no one.
         if (vos.isEmpty()) return;
@@ -229,11 +229,11 @@ public class HomeFragment extends SupportFragment implements GetUserView {
                 }
                 if (loadingUser) return;
                 loadingUser = true;
-                // Asks for 10 users. GetUserSuccess then picks among the first nine.
+                // Asks for 10 users. getUserSuccess then picks among the first nine.
                 userPresenter.getUser(10, 0);
                 break;
             case R.id.img_music_box:
-                // This view and ll_other are made visible in GetUserSuccess, which also sets
+                // This view and ll_other are made visible in getUserSuccess, which also sets
                 // otherUser and song.
                 ARouter.getInstance().build("/app/otherlisten").withSerializable("user", otherUser).withString("song", song.getName()).navigation(getContext());
                 break;

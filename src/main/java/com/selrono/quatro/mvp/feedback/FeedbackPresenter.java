@@ -38,7 +38,7 @@ public class FeedbackPresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 // Success only signals completion; the response data is ignored.
-                feedbackView.onFeedBakc();
+                feedbackView.onFeedBack();
             }
         }));
     }

@@ -6,5 +6,5 @@ import core.app.base.mvp.BaseView;
  * Completion callback for feedback; errors arrive through inherited showError.
  */
 public interface FeedbackView extends BaseView {
-    void onFeedBakc();
+    void onFeedBack();
 }

@@ -31,7 +31,7 @@ public class GetCirclePresenter implements BasePresenter {
     /**
      * 获取动态列表
      */
-    public void getCirCle(int currentUserId, int pageSize, int type, int page) {
+    public void getCircle(int currentUserId, int pageSize, int type, int page) {
         NetWorkRequest.getCircleList(currentUserId, page, pageSize, type, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
@@ -45,7 +45,7 @@ public class GetCirclePresenter implements BasePresenter {
 
             @Override
             public void onFail(NetWordResult netWordResult, String message) {
-                getCircleView.getCircleFiled(message);
+                getCircleView.getCircleFailed(message);
             }
 
             @Override

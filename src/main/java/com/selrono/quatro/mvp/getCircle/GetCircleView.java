@@ -12,5 +12,5 @@ import java.util.List;
 public interface GetCircleView extends BaseView {
     void getCircleSuccess(List<CircleListRespone> list);
 
-    void getCircleFiled(String error);
+    void getCircleFailed(String error);
 }

@@ -50,18 +50,18 @@ public class GetUserPresenter implements BasePresenter {
 
             @Override
             public void onFail(NetWordResult netWordResult, String message) {
-                getUserView.GetUserFiled(message);
+                getUserView.getUserFailed(message);
             }
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 List<UserVo> userVoList = JsonUtil.parseList(netWordResult.getData(), UserVo.class);
-                // An empty page is reported through GetUserFiled with a fixed message, so it
+                // An empty page is reported through getUserFailed with a fixed message, so it
                 // reaches the same callback as a request failure.
                 if (userVoList.size() > 0) {
-                    getUserView.GetUserSuccess(userVoList);
+                    getUserView.getUserSuccess(userVoList);
                 } else {
-                    getUserView.GetUserFiled("获取失败");
+                    getUserView.getUserFailed("获取失败");
                 }
             }
         }));

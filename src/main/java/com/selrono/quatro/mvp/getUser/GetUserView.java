@@ -7,10 +7,10 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 import java.util.List;
 
 /**
- * Non-empty user lists go to GetUserSuccess; empty results come as GetUserFiled.
+ * Non-empty user lists go to getUserSuccess; empty results come as getUserFailed.
  */
 public interface GetUserView extends BaseView {
-    void GetUserSuccess(List<UserVo> userVoList);
+    void getUserSuccess(List<UserVo> userVoList);
 
-    void GetUserFiled(String error);
+    void getUserFailed(String error);
 }
