@@ -38,8 +38,7 @@ public class ArticlePresenter implements BasePresenter{
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 // Only the data field becomes the ArticleVo.
-                ArticleVo vo=JsonUtil.fromJson(netWordResult.getData(),ArticleVo.class);
-                view.showArticle(vo);
+                view.showArticle(JsonUtil.fromJson(netWordResult.getData(),ArticleVo.class));
             }
         }));
     }

@@ -48,8 +48,7 @@ public class LoginPresenter implements BasePresenter {
                 LogUtil.d("loginWeChat:"+ JsonUtil.toJson(netWordResult));
                 // Only the data field becomes the LoginResponse. The same parse is repeated in the
                 // other two routes, so a change to the response shape must be made in all three.
-                LoginResponse response=JsonUtil.fromJson(netWordResult.getData(),LoginResponse.class);
-                view.showLoginSuccess(response);
+                view.showLoginSuccess(JsonUtil.fromJson(netWordResult.getData(),LoginResponse.class));
             }
         }));
     }
@@ -74,8 +73,7 @@ public class LoginPresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 LogUtil.d("loginQQ:"+ JsonUtil.toJson(netWordResult));
-                LoginResponse response=JsonUtil.fromJson(netWordResult.getData(),LoginResponse.class);
-                view.showLoginSuccess(response);
+                view.showLoginSuccess(JsonUtil.fromJson(netWordResult.getData(),LoginResponse.class));
             }
         }));
     }
@@ -104,8 +102,7 @@ public class LoginPresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 LogUtil.d("loginMsg:"+ JsonUtil.toJson(netWordResult));
-                LoginResponse response=JsonUtil.fromJson(netWordResult.getData(),LoginResponse.class);
-                view.showLoginSuccess(response);
+                view.showLoginSuccess(JsonUtil.fromJson(netWordResult.getData(),LoginResponse.class));
             }
         }));
     }

@@ -9,8 +9,6 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.dl.module_topic.model.OnlineResponse;
 import com.dl.module_topic.network.NetWorkRequest;
 
-import java.util.List;
-
 public class TopicListPresenter implements BasePresenter {
     public TopicListView view;
 
@@ -43,8 +41,7 @@ public class TopicListPresenter implements BasePresenter {
             public void onSuccess(NetWordResult netWordResult) {
                 Logger.d(JsonUtil.toJson(netWordResult), new Object[0]);
                 // The data field is read as a JSON array of OnlineResponse entries.
-                List<OnlineResponse> onlineVos = JsonUtil.parseList(netWordResult.getData(), OnlineResponse.class);
-                view.showTopics(onlineVos,page);
+                view.showTopics(JsonUtil.parseList(netWordResult.getData(), OnlineResponse.class),page);
             }
         }));
     }

@@ -38,8 +38,7 @@ public class VipItemPresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 // The data field is parsed as one VipItemResponse object, not as a list.
-                VipItemResponse response = JsonUtil.fromJson(netWordResult.getData(), VipItemResponse.class);
-                view.showVipItems(response);
+                view.showVipItems(JsonUtil.fromJson(netWordResult.getData(), VipItemResponse.class));
             }
         }));
     }

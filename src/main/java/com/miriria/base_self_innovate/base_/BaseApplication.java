@@ -39,8 +39,7 @@ public class BaseApplication extends Application {
     // Opened on first use and kept for the app's life.
     public synchronized DaoSession getDaoSession() {
         if (daoSession == null) {
-            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(this, DB_NAME, null);
-            daoSession = new DaoMaster(helper.getWritableDb()).newSession();
+            daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, DB_NAME, null).getWritableDb()).newSession();
         }
         return daoSession;
     }

@@ -93,9 +93,8 @@ public class NetWork {
             LogUtil.print("response:" + content);
             // 原响应体已被读取，用处理后的内容重建
             if (response.body() != null) {
-                ResponseBody body = ResponseBody.create(mediaType, content);
                 Response.Builder newBuilder = response.newBuilder();
-                newBuilder.body(body);
+                newBuilder.body(ResponseBody.create(mediaType, content));
                 response = newBuilder.build();
             }
             return response;

@@ -35,8 +35,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.TextHolder> {
     @NonNull
     @Override
     public TextHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new TextHolder(view);
+        return new TextHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
     }
 
     @Override

@@ -8,8 +8,6 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.selrono.quatro.entity.CommentEntity;
 import com.selrono.quatro.network.NetWorkRequest;
 
-import java.util.List;
-
 public class GetCommentPresenter implements BasePresenter {
 
     public GetCommentView getCommentView;
@@ -53,8 +51,7 @@ public class GetCommentPresenter implements BasePresenter {
             public void onSuccess(NetWordResult netWordResult) {
                 // Data is parsed as a JSON array of CommentEntity; the result code is not
                 // inspected here.
-                List<CommentEntity> list = JsonUtil.parseList(netWordResult.getData(), CommentEntity.class);
-                getCommentView.getCommentSuccess(list);
+                getCommentView.getCommentSuccess(JsonUtil.parseList(netWordResult.getData(), CommentEntity.class));
             }
         }));
     }

@@ -59,8 +59,7 @@ public class FreezePresenter implements BasePresenter {
                 // 1000.
                 if (netWordResult.getCode() == 0 || netWordResult.getCode() == 1000) {
                     LogUtil.log("getUser  success:" + JsonUtil.toJson(netWordResult));
-                    final UserDetailResponse user = JsonUtil.fromJson(netWordResult.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(user);
+                    FreezeView.getUserFreezeSucc(JsonUtil.fromJson(netWordResult.getData(), UserDetailResponse.class));
                 } else {
                     // Any other code still reaches onSuccess, so it is routed to the failure
                     // callback with the server message.

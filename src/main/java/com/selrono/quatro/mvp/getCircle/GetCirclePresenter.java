@@ -8,8 +8,6 @@ import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
 import com.selrono.quatro.network.NetWorkRequest;
 
-import java.util.List;
-
 public class GetCirclePresenter implements BasePresenter {
 
     public GetCircleView getCircleView;
@@ -51,8 +49,7 @@ public class GetCirclePresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult netWordResult) {
                 // The list goes to the view unfiltered, even when it is empty.
-                List<CircleListRespone> circleListResponeList = JsonUtil.parseList(netWordResult.getData(), CircleListRespone.class);
-                getCircleView.getCircleSuccess(circleListResponeList);
+                getCircleView.getCircleSuccess(JsonUtil.parseList(netWordResult.getData(), CircleListRespone.class));
             }
         }));
     }

@@ -52,9 +52,7 @@ public class GetUserInfoPresenter implements BasePresenter {
                 // Only code 1000 is success. Any other code, including 0, goes to
                 // getUserInfoFailed with the server message, while FreezePresenter also accepts 0.
                 if (netWordResult.getCode() == 1000) {
-                    UserDetailResponse userDetailResponse = JsonUtil
-                            .fromJson(netWordResult.getData(), UserDetailResponse.class);
-                    getUserInfoView.getUserInfoSuccess(userDetailResponse);
+                    getUserInfoView.getUserInfoSuccess(JsonUtil.fromJson(netWordResult.getData(), UserDetailResponse.class));
                 } else {
                     getUserInfoView.getUserInfoFailed(netWordResult.getMessage());
                 }
