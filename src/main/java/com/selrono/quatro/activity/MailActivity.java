@@ -152,9 +152,9 @@ public class MailActivity extends BaseActivity implements GetCircleView,GetComme
 
     }
 
-    public final void showComments(List<CommentEntity> date){
+    public final void showComments(List<CommentEntity> comments){
         // Each result replaces both the adapter and the layout manager.
-        commentAdapter = new CommentAdapter(R.layout.rcv_comment,date);
+        commentAdapter = new CommentAdapter(R.layout.rcv_comment,comments);
         commentRcv.setLayoutManager(new LinearLayoutManager(getBaseContext()));
         commentRcv.setAdapter(commentAdapter);
         commentAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -196,7 +196,7 @@ public class MailActivity extends BaseActivity implements GetCircleView,GetComme
 
 
     @Override
-    public void getCircleFailed(String currentLatLng) {
+    public void getCircleFailed(String error) {
 
     }
 
@@ -206,7 +206,7 @@ public class MailActivity extends BaseActivity implements GetCircleView,GetComme
     }
 
     @Override
-    public void getCommentFailed(String currentLatLng) {
+    public void getCommentFailed(String error) {
 
     }
 

@@ -25,7 +25,6 @@ import com.peanuts.rubbish.R;
 
 import java.util.List;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * 添加音乐页面
@@ -107,9 +106,7 @@ public class QAddSongActivity extends BaseActivity {
                 String content = edt_content.getText().toString();
                 // WEB_URL finds the first URL anywhere in the pasted text. m.group() below returns
                 // that first match.
-                Pattern p = Patterns.WEB_URL;
-
-                Matcher m = p.matcher(content);
+                Matcher m = Patterns.WEB_URL.matcher(content);
                 if (m.find()) {
                     // The text must also contain "网易云音乐"; a URL alone is refused.
                     if (content.indexOf("网易云音乐") != -1) {

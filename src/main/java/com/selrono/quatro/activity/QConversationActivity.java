@@ -2,9 +2,9 @@ package com.selrono.quatro.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Point;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -165,22 +165,20 @@ public class QConversationActivity extends BaseActivity {
                 if (Q_StringUtil.isBlank(edt_content.getText().toString())) {
                     showToast("请输入内容");
                 } else {
-                    ConversationDao conversationDao = new ConversationDao(null, SessionManager.getInstance().getUserVo().getUserId(), targetUser.getUserId(), edt_content.getText().toString(), (byte) 1);
-                    this.conversationDao.insert(conversationDao);
+                    conversationDao.insert(new ConversationDao(null, SessionManager.getInstance().getUserVo().getUserId(), targetUser.getUserId(), edt_content.getText().toString(), (byte) 1));
                     // First message of a new chat: a list row is created, and its returned id is
                     // kept so later sends update that row instead.
                     if (messageListId == 0) {
-                        MessageListDao messageListDao = new MessageListDao(null, targetUser.getUserId(), targetUser.getFace(), targetUser.getNick(), edt_content.getText().toString(), System.currentTimeMillis());
-                        messageListId = this.messageListDao.insert(messageListDao);
+                        messageListId = messageListDao.insert(new MessageListDao(null, targetUser.getUserId(), targetUser.getFace(), targetUser.getNick(), edt_content.getText().toString(), System.currentTimeMillis()));
                     } else {
                         // Existing chat: the row with messageListId gets this text as its last
                         // message and the current time.
                         QueryBuilder<MessageListDao> queryBuilder = messageListDao.queryBuilder();
                         queryBuilder.where(MessageListDaoDao.Properties.Id.eq(messageListId));
-                        MessageListDao messageListDao = queryBuilder.list().get(0);
-                        messageListDao.setLastMessage(edt_content.getText().toString());
-                        messageListDao.setTime(System.currentTimeMillis());
-                        this.messageListDao.update(messageListDao);
+                        MessageListDao listRow = queryBuilder.list().get(0);
+                        listRow.setLastMessage(edt_content.getText().toString());
+                        listRow.setTime(System.currentTimeMillis());
+                        messageListDao.update(listRow);
                     }
                     messages.add(new QConversationEntity(edt_content.getText().toString(), (byte) 1));
                     adapter.notifyDataSetChanged();
@@ -227,24 +225,21 @@ public class QConversationActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // 4 is the request code passed at the end of openImagePicker.
             if (requestCode == 4) {
-                List<Uri> result = Matisse.obtainResult(data);
                 // Only the first returned URI is used.
-                imageUrl = result.get(0).toString();
+                imageUrl = Matisse.obtainResult(data).get(0).toString();
                 // Image messages are stored with type 2 and the URI string as content.
-                ConversationDao conversationDao = new ConversationDao(null, SessionManager.getInstance().getUserVo().getUserId(), targetUser.getUserId(), imageUrl, (byte) 2);
-                this.conversationDao.insert(conversationDao);
+                conversationDao.insert(new ConversationDao(null, SessionManager.getInstance().getUserVo().getUserId(), targetUser.getUserId(), imageUrl, (byte) 2));
                 messages.add(new QConversationEntity(imageUrl, (byte) 2));
                 if (messageListId == 0) {
                     // The list preview shows the fixed text "图片" rather than the URI.
-                    MessageListDao messageListDao = new MessageListDao(null, targetUser.getUserId(), targetUser.getFace(), targetUser.getNick(), "图片", System.currentTimeMillis());
-                    messageListId = this.messageListDao.insert(messageListDao);
+                    messageListId = messageListDao.insert(new MessageListDao(null, targetUser.getUserId(), targetUser.getFace(), targetUser.getNick(), "图片", System.currentTimeMillis()));
                 } else {
                     QueryBuilder<MessageListDao> queryBuilder = messageListDao.queryBuilder();
                     queryBuilder.where(MessageListDaoDao.Properties.Id.eq(messageListId));
-                    MessageListDao messageListDao = queryBuilder.list().get(0);
-                    messageListDao.setLastMessage("图片");
-                    messageListDao.setTime(System.currentTimeMillis());
-                    this.messageListDao.update(messageListDao);
+                    MessageListDao listRow = queryBuilder.list().get(0);
+                    listRow.setLastMessage("图片");
+                    listRow.setTime(System.currentTimeMillis());
+                    messageListDao.update(listRow);
                 }
                 adapter.notifyDataSetChanged();
                 rlv.scrollToPosition(adapter.getItemCount() - 1);
@@ -274,7 +269,7 @@ public class QConversationActivity extends BaseActivity {
         selectionCreator.countable(true);
         selectionCreator.maxSelectable(1);
         selectionCreator.addFilter(new CompressConfig(320, 320, 5242880));
-        selectionCreator.restrictOrientation(-1);
+        selectionCreator.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         selectionCreator.thumbnailScale(0.85f);
         selectionCreator.imageEngine(new ImageCropOptions());
         selectionCreator.forResult(4);

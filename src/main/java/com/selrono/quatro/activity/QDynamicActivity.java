@@ -33,7 +33,6 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.data.CommentDao;
 import com.miriria.base_self_innovate.model.data.FocusDao;
 import com.miriria.base_self_innovate.model.vo.CircleListRespone;
-import com.miriria.base_self_innovate.model.vo.CircleResourceVo;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.greendao.gen.CommentDaoDao;
 import com.greendao.gen.FocusDaoDao;
@@ -107,8 +106,7 @@ public class QDynamicActivity extends BaseActivity {
 
     QueryBuilder<CommentDao> qb = commentDao.queryBuilder();
     qb.where(CommentDaoDao.Properties.CircleId.eq(circleResponse.getCircleVo().getId()));
-    List<CommentDao> temp = qb.list();
-    comments.addAll(temp);
+    comments.addAll(qb.list());
     // Reverses the order the query returned.
     Collections.reverse(comments);
 
@@ -139,7 +137,7 @@ public class QDynamicActivity extends BaseActivity {
     ImageView imageView = dynamicView.findViewById(R.id.img_content);
     Glide.with(this)
         .load(circleResponse.getCircleResourceVos().isEmpty() ? null
-            : ((CircleResourceVo) circleResponse.getCircleResourceVos().get(0)).getUrl())
+            : circleResponse.getCircleResourceVos().get(0).getUrl())
         .transform(new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(this, 10)))
         .into(imageView);
     ImageView imgHead = dynamicView.findViewById(R.id.img_head);

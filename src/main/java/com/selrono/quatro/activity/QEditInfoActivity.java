@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -33,8 +32,6 @@ import com.peanuts.rubbish.R;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.SelectionCreator;
-
-import java.util.List;
 
 /**
  * Profile editing form with avatar, name, sign and gender. Done only checks that each part is
@@ -146,8 +143,7 @@ public class QEditInfoActivity extends BaseActivity {
     // A cancelled pick returns early and leaves headPath and the avatar unchanged.
     if (resultCode != Activity.RESULT_OK) return;
     if (requestCode != 4) return;
-    List<Uri> resultList = Matisse.obtainResult(data);
-    headPath = resultList.get(0).toString();
+    headPath = Matisse.obtainResult(data).get(0).toString();
     Glide.with(this)
         .load(headPath)
         .apply(RequestOptions.bitmapTransform(new CircleCrop()))

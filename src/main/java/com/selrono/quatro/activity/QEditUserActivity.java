@@ -1,6 +1,7 @@
 package com.selrono.quatro.activity;
 
 import android.Manifest;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -97,17 +98,17 @@ public class QEditUserActivity extends BaseActivity {
 
     //     开始选择图片
     public final void openGallery() {
-        SelectionCreator _Config = Matisse.from(this)
+        SelectionCreator config = Matisse.from(this)
                 .choose(MimeType.ofImage()
                 );
-        _Config.countable(true);
-        _Config.maxSelectable(1);
+        config.countable(true);
+        config.maxSelectable(1);
         // The third argument works out to 5 * 1024 * 1024 = 5,242,880.
-        _Config.addFilter(new CompressConfig(320, 320, 5 * 1024 * 1024));
-        _Config.restrictOrientation(-1);
-        _Config.thumbnailScale(0.85F);
-        _Config.imageEngine(new ImageCropOptions());
-        _Config.forResult(4);
+        config.addFilter(new CompressConfig(320, 320, 5 * 1024 * 1024));
+        config.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+        config.thumbnailScale(0.85F);
+        config.imageEngine(new ImageCropOptions());
+        config.forResult(4);
     }
 
     @OnClick({R.id.img_back,R.id.tv_save,R.id.ll_head,R.id.ll_sex})
@@ -156,8 +157,7 @@ public class QEditUserActivity extends BaseActivity {
             // The gallery opens only when every entry in grantResults is granted. Otherwise a
             // toast asks for the permission. Other request codes are ignored.
             case 2:
-                boolean flag = isAllGranted(grantResults);
-                if (flag == false) {
+                if (!isAllGranted(grantResults)) {
                     showToast( "请开启权限");
                 } else {
                     openGallery();

@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.launcher.ARouter;
 import core.app.base.util.JsonUtil;
 
-import org.greenrobot.greendao.query.QueryBuilder;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.data.FocusDao;
@@ -72,8 +71,7 @@ public class QFocusActivity extends AppCompatActivity {
     public final void loadFocusList(){
         // Every stored FocusDao row is listed. Each row holds a serialized UserVo that is parsed
         // one by one.
-        QueryBuilder<FocusDao> qb = focusDao.queryBuilder();
-        List<FocusDao> focusDaos = qb.list();
+        List<FocusDao> focusDaos = focusDao.queryBuilder().list();
         for (int i = 0; i < focusDaos.size(); i++) {
             UserVo userVo = JsonUtil.fromJson(focusDaos.get(i).getUserVoStr(), UserVo.class);
             // The raw user string is kept on the entity so clicks and onFocus can rebuild or store
@@ -100,8 +98,7 @@ public class QFocusActivity extends AppCompatActivity {
             public void onUnfocus(int position) {
                 // Deletes only the first stored row whose user id matches. focusEntities and the
                 // adapter are not changed here.
-                QueryBuilder<FocusDao> qb = focusDao.queryBuilder();
-                List<FocusDao> focusDaos = qb.list();
+                List<FocusDao> focusDaos = focusDao.queryBuilder().list();
                 for (int i = 0; i < focusDaos.size(); i++) {
                     UserVo userVo = JsonUtil.fromJson(focusDaos.get(i).getUserVoStr(), UserVo.class);
                     if (userVo.getUserId() == focusEntities.get(position).getUserId()) {

@@ -35,7 +35,6 @@ import com.tools.base.time.DateUtil;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 /**
@@ -94,10 +93,8 @@ public class QMineActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
 
-        // The raw list is used only for its size. The count covers every stored focus row, with no
-        // filter by user.
-        List focusList = BaseApplication.getInstance().getDaoSession().getFocusDao().queryBuilder().list();
-        tv_focus.setText("" + focusList.size());
+        // The count covers every stored focus row, with no filter by user.
+        tv_focus.setText("" + BaseApplication.getInstance().getDaoSession().getFocusDao().queryBuilder().list().size());
 
         ll_vipCenter.setVisibility(SessionManager.getInstance().getSwitchVo().isHasVipEntrance() ? View.VISIBLE : View.GONE);
         // A VIP flag of 0 shows the not-opened text. Any other value shows the end time as
@@ -112,8 +109,7 @@ public class QMineActivity extends BaseActivity {
      * activity. A second call would list each entry twice.
      */
     public final void loadDynamicList() {
-        List<DynamicDao> daoList = BaseApplication.getInstance().getDaoSession().getDynamicDao().queryBuilder().list();
-        dynamicList.addAll(daoList);
+        dynamicList.addAll(BaseApplication.getInstance().getDaoSession().getDynamicDao().queryBuilder().list());
         dynamicAdapter.notifyDataSetChanged();
         tv_dynamic.setText("" + dynamicList.size());
     }
@@ -151,8 +147,7 @@ public class QMineActivity extends BaseActivity {
             // A stored 0 means no count yet. A value in 10..19 is drawn (nextInt(10) gives 0..9,
             // plus 10) and set on userData. onClick then passes that value to the listen screen.
             if (userData.getUserListenNum() == 0) {
-                Random random = new Random();
-                int num = random.nextInt(10) + 10;
+                int num = new Random().nextInt(10) + 10;
                 tv_listener.setText("" + num);
                 userData.setUserListenNum(num);
             } else {

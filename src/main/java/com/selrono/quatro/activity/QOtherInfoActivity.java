@@ -26,7 +26,6 @@ import com.miriria.base_self_innovate.model.data.MessageListDao;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.greendao.gen.FocusDaoDao;
 import com.greendao.gen.MessageListDaoDao;
-import com.selrono.quatro.entity.QSongEntity;
 import com.selrono.quatro.utils.Q_DataUtil;
 import com.selrono.quatro.utils.Q_ScreenUtil;
 import com.selrono.quatro.utils.Q_StringUtil;
@@ -131,7 +130,7 @@ public class QOtherInfoActivity extends BaseActivity {
 
         //未传入音乐时随机展示个音乐
         if(Q_StringUtil.isBlank(song)){
-            tv_song_name.setText(((QSongEntity) Q_DataUtil.getSongData().get(new Random().nextInt(Q_DataUtil.getSongData().size()))).getName());
+            tv_song_name.setText(Q_DataUtil.getSongData().get(new Random().nextInt(Q_DataUtil.getSongData().size())).getName());
         }else{
             tv_song_name.setText(song);
         }

@@ -2,8 +2,8 @@ package com.selrono.quatro.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,8 +22,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zhihu.matisse.Matisse;
@@ -40,8 +38,6 @@ import com.miriria.base_self_innovate.model.data.DynamicDao;
 import com.selrono.quatro.utils.Q_ScreenUtil;
 import com.selrono.quatro.utils.Q_StringUtil;
 import com.peanuts.rubbish.R;
-
-import java.util.List;
 
 @Route(path = "/app/publish")
 public class QPublishActivity extends BaseActivity {
@@ -170,27 +166,22 @@ public class QPublishActivity extends BaseActivity {
         SelectionCreator config=Matisse.from(this).choose(MimeType.ofImage());
         config.countable(true);
         config.maxSelectable(1);
-        CompressConfig compressConfig = new CompressConfig(320, 320, 5242880);
-        config.addFilter(compressConfig);
-        config.restrictOrientation(-1);
+        config.addFilter(new CompressConfig(320, 320, 5242880));
+        config.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         config.thumbnailScale(0.85f);
-        ImageCropOptions imageCropOptions = new ImageCropOptions();
-        config.imageEngine(imageCropOptions);
+        config.imageEngine(new ImageCropOptions());
         config.forResult(4);
     }
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //选择图片后的处理
-        if (resultCode == -1 && requestCode == 4) {
-            // Only reached for request code 4 with resultCode -1, which is Activity.RESULT_OK.
-            List<Uri> uris = Matisse.obtainResult(data);
+        if (resultCode == RESULT_OK && requestCode == 4) {
             // Only the first selected URI is kept. It replaces any earlier image.
-            imagePath = uris.get(0).toString();
+            imagePath = Matisse.obtainResult(data).get(0).toString();
             //刷新图片
-            ((RequestBuilder) Glide.with(this).load(imagePath)
-                    .transform(
-                            new Transformation[]{new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(this, 10))}))
+            Glide.with(this).load(imagePath)
+                    .transform(new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(this, 10)))
                     .into(img_photo);
         }
     }

@@ -76,7 +76,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         switch (myMessage.getContentType()){
             case 0://文字
             case 5:
-                helper.setText(R.id.content,(String)myMessage.getContent());
+                helper.setText(R.id.content,myMessage.getContent());
                 break;
             case 2://图片
                 helper.setText(R.id.content,"[图片]");
@@ -114,7 +114,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation,BaseViewHol
         switch (myMessage.getContentType()){
             case 0://文字
             case 5:
-                helper.setText(R.id.content,(String)myMessage.getContent());
+                helper.setText(R.id.content,myMessage.getContent());
                 break;
             case 2://图片
                 helper.setText(R.id.content,"[图片]");

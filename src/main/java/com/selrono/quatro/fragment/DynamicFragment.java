@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -100,8 +99,8 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            // Each entry must be a CircleListRespone with non-null content and at least one
-            // resource. The cast, equals and get(0) below throw otherwise.
+            // Each entry must be a CircleListRespone with non-null content; the cast and equals
+            // below throw otherwise. A post without resources loads no image.
             CircleHolder circleHolder = (CircleHolder) holder;
             CircleListRespone item = (CircleListRespone) items.get(position);
             circleHolder.nameView.setText(item.getUserVo().getNick());
@@ -114,7 +113,7 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
             }
             circleHolder.timeView.setText(item.getCircleVo().getTimeStr());
             Glide.with(getContext()).load(item.getCircleResourceVos().isEmpty() ? null : item.getCircleResourceVos().get(0).getUrl())
-                    .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(getContext(), 10f))}).into(circleHolder.contentImage);
+                    .transform(new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(getContext(), 10f))).into(circleHolder.contentImage);
             Glide.with(getContext()).load(item.getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(circleHolder.headView);
             // The avatar and the nickname open the same profile screen with the same user.
             circleHolder.headView.setOnClickListener(new View.OnClickListener() {
@@ -213,8 +212,7 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
             public void onItemClick(int position) {
                 // Reads circles directly. It is the adapter's own list, so position picks the same
                 // entry the row shows.
-                CircleListRespone entity = (CircleListRespone) circles.get(position);
-                ARouter.getInstance().build("/app/dynamic").withSerializable("entity", entity).navigation(getContext());
+                ARouter.getInstance().build("/app/dynamic").withSerializable("entity", (CircleListRespone) circles.get(position)).navigation(getContext());
             }
         });
         rlv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));

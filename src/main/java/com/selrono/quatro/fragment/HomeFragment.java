@@ -154,9 +154,9 @@ public class HomeFragment extends SupportFragment implements GetUserView {
         QueryBuilder<UserData> builder = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
         builder.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
         if (builder.list().size() > 0) {
-            QueryBuilder<UserData> builder2 = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
-            builder2.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
-            userData = builder2.list().get(0);
+            QueryBuilder<UserData> rowBuilder = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
+            rowBuilder.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
+            userData = rowBuilder.list().get(0);
         }
         return view;
     }
@@ -215,9 +215,9 @@ public class HomeFragment extends SupportFragment implements GetUserView {
                     float y = ll_mine.getY();
                     ll_mine.setX(originalX);
                     ll_mine.setY(originalY);
-                    TranslateAnimation translateAnimation1 = new TranslateAnimation(x - ll_mine.getX(), 0, y - ll_mine.getY(), 0);
-                    translateAnimation1.setDuration(500);
-                    ll_mine.startAnimation(translateAnimation1);
+                    TranslateAnimation slideBackAnimation = new TranslateAnimation(x - ll_mine.getX(), 0, y - ll_mine.getY(), 0);
+                    slideBackAnimation.setDuration(500);
+                    ll_mine.startAnimation(slideBackAnimation);
                     tv_listen.setText("收听");
                     return;
                 }
@@ -271,8 +271,7 @@ public class HomeFragment extends SupportFragment implements GetUserView {
      * Loads no face when onCreateView found no stored row.
      */
     public final void loadHeadImage() {
-        String url = userData == null ? null : userData.getFace();
-        Glide.with(getContext()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
+        Glide.with(getContext()).load(userData == null ? null : userData.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
     }
 
     public float originalX;
