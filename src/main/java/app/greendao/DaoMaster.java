@@ -105,8 +105,6 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onUpgrade(Database db, int oldVersion, int newVersion) {
-            String message = "Upgrading schema from version " + oldVersion + " to " + newVersion
-                    + " by dropping all tables";
             // Tables are dropped with ifExists true so missing tables do not stop the rebuild. All
             // data is lost whatever the old and new versions are.
             dropAllTables(db, true);

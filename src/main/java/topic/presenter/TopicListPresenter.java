@@ -39,7 +39,7 @@ public class TopicListPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult netWordResult) {
-                Logger.d(JsonUtil.toJson(netWordResult), new Object[0]);
+                Logger.d(JsonUtil.toJson(netWordResult));
                 // The data field is read as a JSON array of OnlineResponse entries.
                 view.showTopics(JsonUtil.parseList(netWordResult.getData(), OnlineResponse.class),page);
             }

@@ -126,9 +126,9 @@ public class QMineActivity extends BaseActivity {
         }
         // The first builder's result is not kept, so the query is built again. get(0) cannot fail
         // because the check above found at least one row.
-        QueryBuilder<UserData> builder2 = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
-        builder2.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
-        userData = builder2.list().get(0);
+        QueryBuilder<UserData> rowBuilder = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
+        rowBuilder.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
+        userData = rowBuilder.list().get(0);
 
         Glide.with(this).load(userData.getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(img_head);
         // Sex 1 picks the male label; every other value, including 0, picks the female one.

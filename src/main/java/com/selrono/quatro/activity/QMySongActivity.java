@@ -99,9 +99,9 @@ public class QMySongActivity extends BaseActivity {
         if (builder.list().size() <= 0) {
             return;
         }
-        QueryBuilder<UserData> builder2 = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
-        builder2.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
-        userData = builder2.list().get(0);
+        QueryBuilder<UserData> rowBuilder = BaseApplication.getInstance().getDaoSession().getUserDataDao().queryBuilder();
+        rowBuilder.where(UserDataDao.Properties.UserId.eq(SessionManager.getInstance().getUserVo().getUserId()));
+        userData = rowBuilder.list().get(0);
 
         songAdapter = new Q_SongListAdapter(this, songList, new Q_SongListAdapter.SongListener() {
             @Override

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import core.app.base.util.JsonUtil;
 import com.widget.base.popup.ReportPopup;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.bumptech.glide.request.RequestOptions;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -84,7 +85,7 @@ public class QOtherInfoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_other_info);
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // Views must be bound before showUserInfo, which writes to them all.
         ButterKnife.bind(this);
         showUserInfo();
@@ -158,7 +159,7 @@ public class QOtherInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_message: {
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/chat/chat")
+                ARouter.getInstance().build("/chat/chat")
                         .withLong("toUserId", user.getUserId())
                         .withString("toUserName", user.getNick())
                         .withString("toUserImId", user.getImId())
@@ -169,7 +170,7 @@ public class QOtherInfoActivity extends BaseActivity {
                 // The local chat continues this user's stored message-list row when there is one.
                 List<MessageListDao> rows = BaseApplication.getInstance().getDaoSession().getMessageListDao().queryBuilder()
                         .where(MessageListDaoDao.Properties.ToUserId.eq(user.getUserId())).list();
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/conversation")
+                ARouter.getInstance().build("/app/conversation")
                         .withSerializable("user", user)
                         .withLong("id", rows.isEmpty() ? 0 : rows.get(0).getId())
                         .navigation();

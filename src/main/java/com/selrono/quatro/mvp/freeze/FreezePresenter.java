@@ -13,20 +13,20 @@ import com.selrono.quatro.network.NetWorkRequest;
  * Unlike the other presenters here, start and stop also drive the view's onBegin and onFinish.
  */
 public class FreezePresenter implements BasePresenter {
-    public FreezeView FreezeView;
+    public FreezeView freezeView;
 
     public FreezePresenter(FreezeView view) {
-        FreezeView = view;
+        freezeView = view;
     }
 
     @Override
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 
     @Override
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 
 
@@ -39,18 +39,18 @@ public class FreezePresenter implements BasePresenter {
         NetWorkRequest.getUserInfo(currentId, userId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
             public void onFail(NetWordResult netWordResult, String message) {
                 LogUtil.log("getUser  fail:" + JsonUtil.toJson(netWordResult));
-                FreezeView.getUserFreezeFailed(message);
+                freezeView.getUserFreezeFailed(message);
             }
 
             @Override
@@ -59,12 +59,12 @@ public class FreezePresenter implements BasePresenter {
                 // 1000.
                 if (netWordResult.getCode() == 0 || netWordResult.getCode() == 1000) {
                     LogUtil.log("getUser  success:" + JsonUtil.toJson(netWordResult));
-                    FreezeView.getUserFreezeSucc(JsonUtil.fromJson(netWordResult.getData(), UserDetailResponse.class));
+                    freezeView.getUserFreezeSucc(JsonUtil.fromJson(netWordResult.getData(), UserDetailResponse.class));
                 } else {
                     // Any other code still reaches onSuccess, so it is routed to the failure
                     // callback with the server message.
                     LogUtil.log("getUser  fail:" + JsonUtil.toJson(netWordResult));
-                    FreezeView.getUserFreezeFailed(netWordResult.getMessage());
+                    freezeView.getUserFreezeFailed(netWordResult.getMessage());
                 }
             }
         }));
