@@ -133,7 +133,7 @@ public class MailActivity extends BaseActivity implements GetCircleView,GetComme
         sex.setImageResource(circle.getUserVo().getSex()==1? R.mipmap.label_male:R.mipmap.label_female);
         time.setText(circle.getCircleVo().getTimeStr());
         content.setText(circle.getCircleVo().getContent());
-        Glide.with(this).load(circle.getCircleResourceVos().isEmpty() ? null : circle.getCircleResourceVos().get(0).getUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(img);
+        Glide.with(this).load(circle.getFirstImageUrl()).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(img);
         // The view count is random, 0 to 9999, and not taken from the circle. It changes on every
         // fill.
         see_num.setText(""+(new Random().nextInt(10000)));

@@ -136,8 +136,7 @@ public class QDynamicActivity extends BaseActivity {
     tv_time.setText(circleResponse.getCircleVo().getTimeStr());
     ImageView imageView = dynamicView.findViewById(R.id.img_content);
     Glide.with(this)
-        .load(circleResponse.getCircleResourceVos().isEmpty() ? null
-            : circleResponse.getCircleResourceVos().get(0).getUrl())
+        .load(circleResponse.getFirstImageUrl())
         .transform(new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(this, 10)))
         .into(imageView);
     ImageView imgHead = dynamicView.findViewById(R.id.img_head);

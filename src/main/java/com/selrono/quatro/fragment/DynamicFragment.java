@@ -112,7 +112,7 @@ public class DynamicFragment extends SupportFragment implements GetCircleView {
                 circleHolder.cardView.setVisibility(View.VISIBLE);
             }
             circleHolder.timeView.setText(item.getCircleVo().getTimeStr());
-            Glide.with(getContext()).load(item.getCircleResourceVos().isEmpty() ? null : item.getCircleResourceVos().get(0).getUrl())
+            Glide.with(getContext()).load(item.getFirstImageUrl())
                     .transform(new CenterCrop(), new RoundedCorners(Q_ScreenUtil.dip2px(getContext(), 10f))).into(circleHolder.contentImage);
             Glide.with(getContext()).load(item.getUserVo().getFace()).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(circleHolder.headView);
             // The avatar and the nickname open the same profile screen with the same user.

@@ -22,4 +22,9 @@ public class CircleListRespone implements Serializable {
     public List<CircleResourceVo> getCircleResourceVos() {
         return circleResourceVos;
     }
+
+    /** The first image's URL, or null for a post without images (it then loads no image). */
+    public String getFirstImageUrl() {
+        return circleResourceVos.isEmpty() ? null : circleResourceVos.get(0).getUrl();
+    }
 }
